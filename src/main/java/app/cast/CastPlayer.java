@@ -1,0 +1,768 @@
+package app.cast;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.util.SparseLongArray;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.l_2;
+import com.google.android.gms.cast.n_2;
+import com.google.android.gms.cast.q;
+import com.google.android.gms.common.api.Status;
+
+import app.player.api.core.CaptionsModel;
+import app.player.api.core.PlayerState;
+import app.player.api.core.media.captions.Caption;
+import app.player.api.core.media.captions.CaptionKind;
+import app.player.api.core.media.playlist.MediaSource;
+import app.player.api.core.media.playlist.PlaylistItem;
+import app.player.internal.data.json.MediaItemParser;
+import app.sdk.core.player.PlayerConfig;
+import app.sdk.core.player.events.dispatch.EventDispatcher;
+import app.sdk.core.player.events.type.PlayerEvent;
+import app.sdk.core.player.state.StateStore;
+import app.sdk.core.sync.BlockingCall;
+import app.sdk.core.util.media.MimeTypeUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+
+/**
+ * Exposes the Cast remote media client to the web player's casting plugin
+ * as the JavaScript interface "NativeCastProvider".
+ */
+public final class CastPlayer implements CaptionsModel.Listener {
+
+    private final com.google.android.gms.cast.framework.b_2 castContext;
+    private final CastStateSender webBridge;
+    private final Handler handler;
+    private final MediaItemParser mediaParser;
+
+    private final CaptionTrackMapper imageResolver;
+
+    private final EventDispatcher<PlayerEvent> tracksSink;
+    private final EventDispatcher<PlayerEvent> eventSink;
+
+    private CastProgressListener playerBridge;
+    private CastTrackerState trackController;
+    private CaptionsModel trackSource;
+    private final StateStore storage;
+    private final PlayerConfig settings;
+
+    /**
+     * Saves a pending seek.
+     */
+    private Runnable pendingSeek;
+
+    public CastPlayer(com.google.android.gms.cast.framework.b_2 castContext,
+            CastStateSender webBridge,
+            Handler handler,
+            MediaItemParser mediaParser,
+            CaptionTrackMapper imageResolver,
+            EventDispatcher<PlayerEvent> tracksSink,
+            EventDispatcher<PlayerEvent> eventSink,
+            StateStore storage,
+            WebView webView,
+            PlayerConfig settings) {
+        this.castContext = castContext;
+        this.webBridge = webBridge;
+        this.handler = handler;
+        this.mediaParser = mediaParser;
+        this.imageResolver = imageResolver;
+        this.tracksSink = tracksSink;
+        this.eventSink = eventSink;
+        this.storage = storage;
+        this.settings = settings;
+
+        // Registration runs on handler, after the constructor returns.
+        this.handler.post(() -> addJsInterface(webView));
+    }
+    
+    private void addJsInterface(WebView webView) {
+        // bridge javascript to our Cast object
+        webView.addJavascriptInterface(CastPlayer.this, "NativeCastProvider");
+    }
+
+    private void setupMedia(com.google.android.gms.cast.framework.media.i_2 remoteMedia) {
+        // Detaches the previous bridge from its client before replacing it. Without this, both
+        // bridges would keep receiving callbacks.
+        if (playerBridge != null) {
+            playerBridge.remoteMedia.Y(playerBridge);
+            playerBridge.remoteMedia.I(playerBridge);
+        }
+        playerBridge = new CastProgressListener(
+                castContext,
+                remoteMedia,
+                webBridge,
+                tracksSink,
+                eventSink,
+                new CastSessionUtils(),
+                trackSource);
+
+        trackController = new CastTrackerState(
+                this,
+                imageResolver,
+                storage);
+
+        q mediaStatus = remoteMedia.m();
+        List<MediaTrack> mediaTrackList = mediaStatus.C1().A1();
+        long[] activeTrackIds = remoteMedia.m().s1();
+
+        CastTrackerState tracker = trackController;
+
+        // Initial track flattening.
+        CaptionsModel remoteMediaTracker = trackSource;
+        List<Caption> remoteTrackList = new ArrayList<>();
+        // trackSource must have been set through onCaptionsModelChanged before this runs. It is
+        // dereferenced without a check.
+        if (remoteMediaTracker.getCaptions() != null) {
+            remoteTrackList = remoteMediaTracker.getCaptions();
+        }
+        int activeRemoteIndex;
+
+        // If the receiver reports no tracks, the list is built from the local captions, so local
+        // captions still appear after casting.
+        if (mediaTrackList.isEmpty()) {
+            // The receiver has no tracks, so build them from the local captions.
+            mediaTrackList = tracker.trackMapper.tracksFromList(remoteTrackList);
+        }
+
+        // Maps positions in the track list to Cast track ids.
+        tracker.lastTimes = new SparseLongArray(remoteTrackList.size());
+
+        activeRemoteIndex = 0;
+
+        // The track list starts with an "Off" entry.
+        List<Caption> trackList = new ArrayList<>();
+
+        Caption captionsOffTrack = new Caption.Builder().file("off").kind(CaptionKind.CAPTIONS).label("Off").isDefault(false).build();
+
+        trackList.add(captionsOffTrack);
+
+        // Builds trackList and lastTimes together, so a trackList position maps to a receiver
+        // track id. Index 0 is always "Off" and has no entry. Receiver tracks for which
+        // findOrCreateTrack returns null are skipped and take no position. Example: receiver
+        // tracks with ids 5 and 7, active ids [7]: trackList is [Off, t5, t7], lastTimes is {1:5,
+        // 2:7} and activeRemoteIndex is 2.
+        for (int i = 0; i < mediaTrackList.size(); i++) {
+            com.google.android.gms.cast.MediaTrack track = mediaTrackList.get(i);
+            Caption mediaTrack = tracker.trackMapper.findOrCreateTrack(remoteTrackList, track);
+            if (mediaTrack != null) {
+                // Map mediaTrack.id to the track list, after the "Off" entry.
+                if (activeTrackIds != null) {
+                    for (int o = 0; o < activeTrackIds.length; o++) {
+                        if (activeTrackIds[o] == track.v1()) {
+                            // trackList.size() is taken before the add below, so this is the
+                            // position the matching track is about to get. If several tracks are
+                            // active, the last match wins.
+                            activeRemoteIndex = trackList.size();
+                        }
+                    }
+                }
+                tracker.lastTimes.append(trackList.size(), track.v1());
+                trackList.add(mediaTrack);
+            }
+        }
+
+        // Get active remote track after mapping
+        Caption activeRemoteTrack = null;
+        // A locally selected caption overrides the receiver's active ids. Selected index 0 and
+        // out-of-range indexes never override. A caption not found in trackList gives indexOf -1,
+        // which clamps to 0 ("Off").
+        int activeRemoteIndex2 = remoteMediaTracker.getSelectedCaptionIndex();
+        if (activeRemoteIndex2 > 0 && activeRemoteIndex2 < remoteTrackList.size()) {
+            activeRemoteTrack = remoteTrackList.get(activeRemoteIndex2);
+        }
+        if (activeRemoteTrack != null) {
+            activeRemoteIndex = Math.max(0, trackList.indexOf(activeRemoteTrack));
+        }
+
+        tracker.payloadStore.updateTracks(trackList, activeRemoteIndex);
+        tracker.progressListener.trackController.lastIndex = activeRemoteIndex;
+        tracker.progressListener.handler.post(tracker.progressListener::updateActiveTrack);
+
+        webBridge.jsEvaluator.evaluate("playerInstance.plugins.casting.".concat("loadComplete();"), true, true);
+
+        // Without autostart, the web player is shown as paused once loading completes.
+        if (!settings.autostart) {
+            webBridge.setPlayerState(PlayerState.PAUSED);
+        }
+    }
+
+    private void castMediaItem(String mediaItem, boolean isPlaying, int index, long startTime) {
+        // Parse the JSON media item.
+        PlaylistItem parsedMediaItem = null;
+        try {
+            parsedMediaItem = mediaParser.parse(mediaItem);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (parsedMediaItem == null) {
+            return;
+        }
+
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+        if (remoteMedia == null) {
+            // No active cast session.
+            return;
+        }
+
+        // Media is already loaded on the receiver.
+        if (isPlaying && null != remoteMedia.m()) {
+            setupMedia(remoteMedia);
+            return;
+        }
+
+        String urlString = parsedMediaItem.getFile();
+
+        // Prefer the default source; fall back to the first source.
+        if (!parsedMediaItem.getSources().isEmpty()) {
+            List<MediaSource> sources = parsedMediaItem.getSources();
+            for (int i = 0; i < sources.size(); i++) {
+                MediaSource source = sources.get(i);
+                if (source.isDefault()) {
+                    urlString = source.getFile();
+                    break;
+                }
+            }
+            if (urlString == null) {
+                urlString = sources.get(0).getFile();
+            }
+        }
+
+
+        String mimeType = MimeTypeUtil.getMimeType(Uri.parse(urlString));
+
+        // Prepare source data
+
+        l_2 mediaMetadata = new l_2();
+
+        String title = parsedMediaItem.getTitle();
+        String poster = parsedMediaItem.getImage();
+        String subtitle = parsedMediaItem.getDescription();
+        // Empty strings and the literal "undefined" (as JavaScript renders an unset value) are
+        // left out of the metadata.
+        if (title != null && !title.isEmpty() && !"undefined".equals(title)) {
+            mediaMetadata.B1("com.google.android.gms.cast.metadata.TITLE", title);
+        }
+        if (subtitle != null && !subtitle.isEmpty() && !"undefined".equals(subtitle)) {
+            mediaMetadata.B1("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
+        }
+        if (poster != null && !poster.isEmpty() && !"undefined".equals(poster)) {
+            mediaMetadata.s1(new com.google.android.gms.common.o.a(Uri.parse(poster)));
+        }
+        // getCurrentIndex reads this "index" key back from the current item's metadata.
+        mediaMetadata.A1("index", index);
+
+        // Generic pipeline of data for MediaInfo.
+        MediaInfo mediaInfo = new MediaInfo.a(urlString)
+                .b(mimeType)
+                .h(1)
+                .g(mediaMetadata)
+                .d(mediaParser.toCustomData(parsedMediaItem))
+                .f(imageResolver.tracksFromStatus(parsedMediaItem))
+                .a();
+
+        // Prepare options for initing the queue that hosts MediaItem
+        n_2.a queueBuilder = new n_2.a();
+        com.google.android.gms.cast.k_2.a optionsBuilder = new com.google.android.gms.cast.k_2.a();
+        optionsBuilder.l(queueBuilder.a());
+
+        // Load the queue with MediaInfo and options.
+        com.google.android.gms.cast.k_2.a loadOptions = new com.google.android.gms.cast.k_2.a();
+        loadOptions.j(mediaInfo);
+        loadOptions.e(settings.autostart);
+        loadOptions.l(optionsBuilder.a().A1());
+        // startTime is scaled by 1000 in the same way as in SeekTask: 90 becomes 90000.
+        loadOptions.h(startTime * 1000);
+
+        final com.google.android.gms.cast.framework.media.i_2 client = remoteMedia;
+        // Registered before the load call, so the first status update after loading is not missed.
+        // The listener removes itself once a status is present, so setupMedia runs once per load.
+        remoteMedia.G(new com.google.android.gms.cast.framework.media.i_2.a() {
+            @Override
+            public final void h() {
+                if (null == client.m()) {
+                    return;
+                }
+                client.Y(this);
+                setupMedia(client);
+            }
+        });
+        // Call Cast
+        remoteMedia.x(loadOptions.a());
+    }
+
+    private static Map<String, Long> getRange(com.google.android.gms.cast.framework.media.i_2 remoteMedia) {
+        // Get the live range
+        long streamStart = remoteMedia.f();
+        long streamEnd = remoteMedia.e();
+        // An end of 0 falls back to the same value computePosition and computeDuration read as the
+        // stream duration.
+        if (streamEnd == 0) {
+            streamEnd = remoteMedia.p();
+        }
+        Map<String, Long> range = new HashMap<>();
+        range.put("start", streamStart);
+        range.put("end", streamEnd);
+        return range;
+    }
+
+    @JavascriptInterface
+    public final long getCurrentTime() {
+        // Absolute value of the position.
+        return Math.abs(getPosition());
+    }
+
+
+
+    @JavascriptInterface
+    public final long getPosition() {
+        // Called from JavaScript off the handler's thread. BlockingCall runs the lookup on handler
+        // and waits for its result. The other getters work the same way.
+        return new BlockingCall<Long>(handler, this::computePosition).get();
+    }
+
+    private Long computePosition() {
+        long lastPosition;
+
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            return 0L;
+        }
+
+        long streamPosition = remoteMedia.g();
+        long streamDuration = remoteMedia.p();
+        if (remoteMedia.f() == 0 && streamDuration >= 0) {
+            // Regular playback.
+            lastPosition = streamPosition;
+        } else {
+            // Extract timestamp for live streams.
+            Map<String, Long> range = getRange(remoteMedia);
+            // Live branch: the range start is nonzero, or the duration is negative. With a window
+            // wider than 120 the position is reported relative to the end, so it is never positive
+            // for positions inside the window. Example: start 1000, end 1300, position 1250 gives
+            // window 300 and position -50.
+            long streamEnd = range.get("end");
+            long streamStart = range.get("start");
+            // Check for DVR window.
+            long liveWindowSeconds = Math.abs(streamEnd - streamStart);
+            if (liveWindowSeconds > 120) {
+                // Relative timestamp.
+                lastPosition = streamPosition - streamEnd;
+            } else {
+                // Absolute media timestamp.
+                lastPosition = streamPosition;
+            }
+        }
+        return lastPosition;
+    }
+
+    @JavascriptInterface
+    public final long getDuration() {
+        // the duration of the current media
+        return new BlockingCall<Long>(handler, this::computeDuration).get();
+    }
+
+    private Long computeDuration() {
+        long duration;
+
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            return 0L;
+        }
+
+        // Get the stream duration if available.
+        long streamDuration = remoteMedia.p();
+        if (remoteMedia.f() == 0 && streamDuration >= 0) {
+            // Regular playback.
+            duration = streamDuration;
+        } else {
+            Map<String, Long> range = getRange(remoteMedia);
+            long streamEnd = range.get("end");
+            long streamStart = range.get("start");
+            // Extract duration for live streams.
+            long liveWindowSeconds = Math.abs(streamEnd - streamStart);
+            // Wider than 120: the window length is returned negated, e.g. start 1000 and end 1300
+            // give -300. Otherwise -1 is returned. The regular branch returns the duration as is.
+            if (liveWindowSeconds > 120) {
+                // Live window length, reported as a negative value.
+                duration = streamEnd - streamStart;
+                duration = -duration;
+            } else {
+                // No usable live window.
+                duration = -1;
+            }
+        }
+
+        return duration;
+    }
+
+    @JavascriptInterface
+    public final long getItems() {
+        // The queue size is computed as an Integer on handler and widened to long for JavaScript.
+        return new BlockingCall<Integer>(handler, this::getQueueSize).get().intValue();
+    }
+
+    private Integer getQueueSize() {
+        int queueSize;
+
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            return 0;
+        }
+
+        // the number of items in the queue
+        queueSize = remoteMedia.l().a();
+
+        return (int) queueSize;
+    }
+
+    public final Integer getCurrentIndex() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            return 0;
+        }
+
+        // the index stored in the current item's metadata
+        try {
+            // Reads the "index" stored by castMediaItem. Any failure along this chain, including
+            // missing metadata or a missing key, yields 0.
+            return remoteMedia.h().w1().B1().v1("index");
+        } catch (Exception e) {
+            // do nothing
+        }
+
+        return 0;
+    }
+
+    @JavascriptInterface
+    public final void play() {
+        handler.post(this::startPlayback);
+    }
+
+    @JavascriptInterface
+    public final void pause() {
+        handler.post(this::pausePlayback);
+    }
+
+    @JavascriptInterface
+    public final void next() {
+        // skip to the next item in the queue
+        handler.post(this::skipToNext);
+    }
+
+    public final void setPlaybackRate(float speed) {
+        // - the playback rate can be adjusted
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            // No active cast session.
+            return;
+        }
+
+        remoteMedia.O((double)speed).b((status) -> onPlaybackRateResult(speed, status));
+    }
+
+    public final void setActiveTrack(int index) {
+        // The current text track is updated.
+        trackController.lastIndex = index;
+        handler.post(CastPlayer.this::updateActiveTrack);
+    }
+
+    @JavascriptInterface
+    public final void mute(boolean mute) {
+        // - the volume muted is changed
+        handler.post(() -> setMuted(mute));
+    }
+
+    @JavascriptInterface
+    public final boolean isMuted() {
+        return new BlockingCall<Boolean>(handler, this::getMuted).get();
+    }
+
+    private Boolean getMuted() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            return false;
+        }
+
+        final q mediaStatus = remoteMedia.m();
+        // Reported as unmuted when there is no client or no status.
+        return mediaStatus == null ? false : mediaStatus.P1();
+    }
+
+    @JavascriptInterface
+    public final void volume(double level) {
+        // - the volume is changed
+        handler.post(() -> applyVolume(level));
+    }
+
+    @JavascriptInterface
+    public final double getVolume() {
+        return new BlockingCall<Double>(handler, this::getVolumeLevel).get();
+    }
+
+    @JavascriptInterface
+    public final void setCastMediaItem(String mediaItem, int index, long startTime, boolean isPlaying) {
+        handler.post(() -> castMediaItem(mediaItem, isPlaying, index, startTime));
+    }
+
+    @JavascriptInterface
+    public final void stop() {
+        handler.post(this::stopPlayback);
+    }
+
+    @JavascriptInterface
+    public final void seek(double time) {
+        // Cancel pending seek
+        handler.removeCallbacks(pendingSeek);
+        // Save pending seek
+        pendingSeek = new SeekTask(time);
+        // Delay the seek so that rapid seeks collapse into one
+        handler.postDelayed(pendingSeek, 100);
+        // Ignore progress updates until the seek completes
+        playerBridge.ignoreUpdates = true;
+    }
+
+    @Override
+    public final void onCaptionsModelChanged(CaptionsModel trackSource) {
+        // setupMedia uses the model stored here.
+        this.trackSource = trackSource;
+    }
+
+    /**
+     * Runnable seek that allows the pending seek to be canceled.
+     */
+    final class SeekTask implements Runnable {
+
+        private final double seconds;
+
+        public SeekTask(double seconds) {
+            this.seconds = seconds;
+        }
+
+        @Override
+        public final void run() {
+            com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+            com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+            if (castSession != null) {
+                remoteMedia = castSession.t();
+            }
+
+            if (remoteMedia != null && remoteMedia.q()) {
+                // The seek call takes milliseconds, so multiply accordingly.
+                final long positionMs = (long) seconds * 1000;
+                SeekTask seekTask = this;
+                remoteMedia.M(
+                        new com.google.android.gms.cast.p.a().d(positionMs).e(1).a())
+                        .b((status) -> seekTask.onSeekComplete(status));
+            }
+        }
+
+        /**
+         * Seek completed.
+         */
+        private void onSeekComplete(Status status) {
+            // Once the seek is done, allow updates again
+            playerBridge.ignoreUpdates = false;
+            if (status.w1()) {
+                webBridge.jsEvaluator.evaluate("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
+            }
+        }
+    }
+
+    private void onPlaybackRateResult(float speed, Status status) {
+        // - onRatechange
+        if (status.w1()) {
+            // The web player is notified only when the rate change succeeds.
+            String script = "triggerPlaybackRateChanged(" + speed + ");";
+            webBridge.jsEvaluator.evaluate("playerInstance.plugins.casting.".concat(String.valueOf(script)), true, true);
+        }
+    }
+
+    private void startPlayback() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null || !remoteMedia.q()) {
+                // No active media session.
+                return;
+        }
+        remoteMedia.A();
+    }
+
+    private void pausePlayback() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null || !remoteMedia.q()) {
+                // No active media session.
+                return;
+        }
+        remoteMedia.y();
+    }
+
+    private void stopPlayback() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            // No active cast session.
+            return;
+        }
+        if (remoteMedia.q()) {
+            remoteMedia.V();
+        }
+    }
+
+    private void skipToNext() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+                // No active cast session.
+                return;
+        }
+        if (remoteMedia.q()) {
+            remoteMedia.E(null);
+        } 
+    }
+
+    private void setMuted(boolean mute) {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null) {
+            // No active cast session.
+            return;
+        }
+        if (remoteMedia.q()) {
+            remoteMedia.Q(mute);
+        }
+    }
+
+    private Double getVolumeLevel() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        // 100 is returned when there is no client or no status. Otherwise the status value is
+        // returned unscaled.
+        double level = 100;
+        final q mediaStatus;
+        if (remoteMedia != null && null != (mediaStatus = remoteMedia.m())) {
+            level = mediaStatus.L1();
+        }
+        return level;
+    }
+
+    private void applyVolume(double level) {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null || !remoteMedia.q()) {
+                // No active media session.
+                return;
+        }
+        // level is a percentage, so scale it to 0..1
+        final double level1 = level / 100;
+        remoteMedia.S(level1);
+    }
+
+    private void updateActiveTrack() {
+        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
+        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        if (castSession != null) {
+            remoteMedia = castSession.t();
+        }
+
+        if (remoteMedia == null || !remoteMedia.q()) {
+            // No active media session.
+            return;
+        }
+
+        long[] activeTrackIds;
+        List<Long> trackIds = new ArrayList<>();
+
+        CastTrackerState tracker = trackController;
+
+        Long trackId = null;
+        // Index 0 is "Off" and has no track id
+        if (tracker.lastIndex > 0
+                && tracker.lastTimes.indexOfKey(tracker.lastIndex) >= 0) {
+            trackId = tracker.lastTimes.get(tracker.lastIndex);
+        }
+        if (trackId != null) {
+            trackIds.add(trackId);
+        }
+
+        // Assign the trackIds to the array of track IDs associated with the current media
+        activeTrackIds = new long[trackIds.size()];
+        for (int i = 0, len = trackIds.size(); i < len; i++) {
+            activeTrackIds[i] = trackIds.get(i);
+        }
+        remoteMedia.N(activeTrackIds);
+    }
+
+}

@@ -1,0 +1,282 @@
+package app.cast;
+
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import c.t.m.l_2;
+import c.t.m.m_2;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.e_2;
+import com.google.android.gms.cast.framework.s;
+import com.google.android.gms.cast.framework.u;
+import com.jwplayer.lifecycle.LifecycleListener;
+import com.jwplayer.lifecycle.LifecycleWrapper;
+
+import app.player.listeners.api.setup.CastEvent;
+import app.player.listeners.api.setup.CastListener;
+import app.sdk.internal.util.MainThreadResult;
+import app.sdk.internal.web.events.dispatch.EventDispatcher;
+import app.sdk.internal.web.events.types.PlayerEvent;
+import app.sdk.internal.web.reporting.ErrorReporter;
+
+/**
+ * Creates a CastPlugin object for the Casting support in WebView.
+ */
+public final class CastPlugin implements LifecycleListener, CastListener {
+    /**
+     * Public because CastConnection reads it to check the current session.
+     */
+    public com.google.android.gms.cast.framework.b_2 castContext;
+    private final m_2 mediaRouter;
+    private CastStateSender bridge;
+    private Handler mainHandler;
+    private final ErrorReporter logger;
+    private e_2.d_2 castListener;
+    /**
+     * Set true on session start or resume, and false on end or any start or resume failure.
+     * onSetup reads it to send startCasting again after a new player setup.
+     */
+    private boolean casting = false;
+    private final m_2.a mediaListener = new m_2.a() {
+        public final void l(m_2 router, m_2.h_2 route, int reason) {
+            // Runs for every route and reason, without checking either argument.
+            CastPlugin.this.castContext.e().b(true);
+        }
+    };
+    private final u<com.google.android.gms.cast.framework.e_2> sessionManagerListener = new u() {
+        public final void n(s session) {
+            // Posted so the router registration runs on mainHandler's thread rather than the
+            // callback's thread.
+            CastPlugin.this.mainHandler.post(() -> CastPlugin.this.registerMediaCallback());
+        }
+
+        public final void d(s session, int reason) {
+        }
+
+        public final void k(s session, boolean wasSuspended) {
+            CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("resumeCasting();"), true, true);
+            CastPlugin.this.casting = true;
+        }
+
+        public final void f(s session, int reason) {
+            com.google.android.gms.cast.framework.e_2 castSession = (com.google.android.gms.cast.framework.e_2) session;
+            CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("stopCasting();"), true, true);
+            CastPlugin.this.mainHandler.post(() -> CastPlugin.this.unregisterMediaCallback());
+            CastPlugin.this.casting = false;
+            castSession.w(CastPlugin.this.castListener);
+            // Codes 2104 and 2003 get the media-file message. Other codes are reported with the
+            // playback message below.
+            if (reason == 2104 || reason == 2003) {
+                CastPlugin.this.logger.report("Could not cast the chosen media file", reason);
+            } else if (reason != 8 || reason == 7) {
+                CastPlugin.this.logger.report("Encountered error with cast playback", reason);
+            }
+        }
+
+        public final void o(s session) {
+        }
+
+        public final void j(s session, int reason) {
+            CastPlugin.this.casting = false;
+            CastPlugin.this.logger.report("Failed to start cast session", reason);
+        }
+
+        public final void i(s session, String sessionId) {
+            com.google.android.gms.cast.framework.e_2 castSession = (com.google.android.gms.cast.framework.e_2) session;
+            CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("startCasting();"), true, true);
+
+            CastPlugin.this.casting = true;
+            castSession.r(CastPlugin.this.castListener);
+        }
+
+        public final void e(s session, String unique) {
+        }
+
+        public final void m(s session, int reason) {
+            CastPlugin.this.casting = false;
+            CastPlugin.this.logger.report("Failed to resume cast session", reason);
+        }
+    };
+    private final String startErrorMessage = "Failed to start cast session";
+    private final String resumeErrorMessage = "Failed to resume cast session";
+    private final String mediaErrorMessage = "Could not cast the chosen media file";
+    private final String playbackErrorMessage = "Encountered error with cast playback";
+
+    @Override
+    public final void onSetup(CastEvent castEvent) {
+        if (this.casting) {
+            this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("startCasting();"), true, true);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // onResume reports false, while onPause and onStop both report true. Each posts, so the
+        // script runs on mainHandler's thread.
+        this.mainHandler.post(() -> this.sendBackgrounded(false));
+    }
+
+    @Override
+    public final void onPause() {
+        this.mainHandler.post(() -> this.sendBackgrounded(true));
+    }
+
+    @Override
+    public final void onStop() {
+        this.mainHandler.post(() -> this.sendBackgrounded(true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+    }
+
+    public CastPlugin(com.google.android.gms.cast.framework.b_2 castContext, m_2 mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
+        this.castContext = castContext;
+        this.mediaRouter = mediaRouter;
+        this.bridge = bridge;
+        this.mainHandler = mainHandler;
+        this.logger = logger;
+        // Posted, so the interface is added on mainHandler's thread after the constructor returns.
+        mainHandler.post(() -> this.registerJsInterface(webView));
+        this.castListener = new e_2.d_2() {
+            public final void g() {
+                CastPlugin.this.mainHandler.post(() -> CastPlugin.this.sendVolumeChanged());
+            }
+        };
+        eventDispatcher.addListener(PlayerEvent.SETUP, this);
+        s session = null;
+        if (this.castContext.e() != null) {
+            session = this.castContext.e().c();
+        }
+        // If a session already exists when the plugin is built, the web player is told to resume
+        // casting right away.
+        if ((session != null && !session.f())) {
+            this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("resumeCasting();"), true, true);
+        }
+        lifecycleWrapper.addListener(this);
+    }
+
+    /**
+     * Returns a boxed Boolean because the result passes through MainThreadResult and is unboxed in
+     * isActive.
+     */
+    private Boolean hasActiveSession() {
+        s session = null;
+        if (this.castContext.e() != null) {
+            session = this.castContext.e().c();
+        }
+        if ((session == null || session.f())) {
+            return Boolean.FALSE;
+        }
+        return Boolean.TRUE;
+    }
+
+    private Boolean checkAvailability() {
+        // Available whenever c() returns anything other than 1.
+        return Boolean.valueOf(this.castContext.c() != 1);
+    }
+
+    @JavascriptInterface
+    public final String getDeviceName() {
+        // JavascriptInterface methods are called off the UI thread. So each lookup goes through
+        // mainHandler, and the result is handed back to the page script.
+        return (String) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.getConnectedDeviceName()).get();
+    }
+
+    @JavascriptInterface
+    public final String getMediaClientCurrentItemJsonString() {
+        return (String) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.getCurrentItemJson()).get();
+    }
+
+    @JavascriptInterface
+    public final boolean isActive() {
+        return ((Boolean) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.hasActiveSession()).get()).booleanValue();
+    }
+
+    @JavascriptInterface
+    public final boolean isAvailable() {
+        return ((Boolean) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.checkAvailability()).get()).booleanValue();
+    }
+
+    @JavascriptInterface
+    public final void removeSessionManagerListener() {
+        this.mainHandler.post(() -> this.removeListener());
+    }
+
+    private void removeListener() {
+        this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+    }
+
+    @JavascriptInterface
+    public final void addSessionManagerListener() {
+        this.mainHandler.post(() -> this.addListener());
+    }
+
+    private void addListener() {
+        // The same call removeListener makes runs first. Calling this repeatedly therefore always
+        // goes through that step before a().
+        this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+        this.castContext.e().a(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+    }
+
+    private void unregisterMediaCallback() {
+        this.mediaRouter.s(this.mediaListener);
+    }
+
+    private void registerMediaCallback() {
+        // Begins with the same step as unregisterMediaCallback, so every session start
+        // re-registers from that state.
+        this.mediaRouter.s(this.mediaListener);
+        // Restricts the callback to routes in the remote-playback category.
+        this.mediaRouter.a(new l_2.a().b("android.media.intent.category.REMOTE_PLAYBACK").d(), this.mediaListener);
+    }
+
+    private String getConnectedDeviceName() {
+        com.google.android.gms.cast.framework.e_2 session = null;
+        if (this.castContext.e() != null) {
+            session = this.castContext.e().c();
+        }
+        if (session != null) {
+            CastDevice device = session.s();
+            if (device != null) {
+                return device.u1();
+            }
+        }
+        // Returns an empty string, not null, when there is no session or device.
+        return "";
+    }
+
+    private String getCurrentItemJson() {
+        com.google.android.gms.cast.framework.e_2 session = null;
+        if (this.castContext.e() != null) {
+            session = this.castContext.e().c();
+        }
+        // Returns null when the session or either step of the chain below it is missing.
+        if (!(session == null || session.t() == null || session.t().h() == null)) {
+            return session.t().h().B1().toString();
+        }
+        return null;
+    }
+
+    private void registerJsInterface(WebView webView) {
+        // Exposes this object to page scripts as NativeCastPlugin, and only methods annotated with
+        // JavascriptInterface are callable. Renaming it detaches the page from these methods.
+        webView.addJavascriptInterface(this, "NativeCastPlugin");
+    }
+
+    private void sendVolumeChanged() {
+        com.google.android.gms.cast.framework.e_2 session =
+                this.castContext.e() == null ? null : this.castContext.e().c();
+        this.bridge.playerBridge.execute("playerInstance.plugins.casting."
+                + String.format("triggerVolumeChanged(%s);", session.u()), true, true);
+    }
+
+    private void sendBackgrounded(boolean backgrounded) {
+        // Boolean.valueOf formats as true or false, which is valid as a script literal.
+        this.bridge.playerBridge.execute("playerInstance.plugins.casting."
+                + String.format("onBackgrounded(%s);", Boolean.valueOf(backgrounded)), true, true);
+    }
+}

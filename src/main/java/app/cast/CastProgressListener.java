@@ -1,0 +1,140 @@
+package app.cast;
+
+import com.google.android.gms.cast.framework.b_2;
+import com.google.android.gms.cast.framework.media.i_2;
+
+import app.player.core.model.PlaybackQueue;
+import app.player.core.model.PlayerState;
+import app.player.core.model.events.TimeUpdate;
+import app.sdk.internal.web.events.dispatch.EventDispatcher;
+import app.sdk.internal.web.events.types.EventType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Forwards status and progress updates of the remote media client to the web player.
+ */
+public final class CastProgressListener extends i_2.a implements i_2.e_2 {
+
+  /**
+   * 0 is the value before any status arrives. h() compares against it so that most statuses are
+   * forwarded only when they change.
+   */
+  private int lastState = 0;
+  private final b_2 castContext;
+  final i_2 remoteClient;
+  private final CastStateSender bridge;
+  boolean ignoreUpdates;
+  private final EventDispatcher<EventType> progressTracker;
+  private final CastSessionUtils helper;
+  private final PlaybackQueue queue;
+  private final EventDispatcher<EventType> onTimeUpdate;
+
+  public CastProgressListener(final b_2 castContext,
+                              final i_2 remoteClient,
+                              CastStateSender bridge,
+                              EventDispatcher<EventType> progressTracker,
+                              EventDispatcher<EventType> onTimeUpdate,
+                              CastSessionUtils helper,
+                              PlaybackQueue queue) {
+    super();
+    this.castContext = castContext;
+    this.remoteClient = remoteClient;
+    this.bridge =  bridge;
+    this.helper = helper;
+    this.queue = queue;
+    this.progressTracker = progressTracker;
+    this.onTimeUpdate = onTimeUpdate;
+    remoteClient.G(this);
+  }
+
+  @Override
+  public final void a(long progressMs, long durationMs) {
+    long t0;
+    long t1;
+    t0 = remoteClient.f();
+    t1 = remoteClient.e();
+
+    // Milliseconds become seconds; for example, 90500 ms gives 90.5.
+    double pos = progressMs / 1000.0;
+    double dur = durationMs / 1000.0;
+
+    progressTracker.dispatch(
+        EventType.TIME,
+        new TimeUpdate(
+            this.queue,
+            pos,
+            dur));
+
+    JSONObject position = new JSONObject();
+    try {
+      position.put("start", t0);
+      // t0 and t1 are written exactly as returned, unconverted. When t1 is 0, the end falls back
+      // to the duration in seconds.
+      position.put("end", t1 == 0L ? dur : t1);
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    bridge.playerBridge.execute("playerInstance.plugins.casting." + String.format(
+        "triggerTime(%s,%s,%s);", pos, dur, position.toString()), true, true);
+
+    // The same position and duration go to progressTracker, then the web player, then
+    // onTimeUpdate, in that order.
+    this.onTimeUpdate.dispatch(EventType.TIME, new TimeUpdate(this.queue, pos, dur));
+  }
+
+  @Override
+  public final void h() {
+    super.h();
+    CastSessionUtils.pauseIfPlaying(this.remoteClient.m());
+    // Status has changed
+    int status = this.remoteClient.o();
+    // Status 1 is handled on every call, even when unchanged. Other statuses are handled only on
+    // change. lastState updates even while ignoreUpdates is set, so a change skipped then is not
+    // replayed later.
+    if (this.lastState != status || status == 1) {
+      this.lastState = status;
+      this.remoteClient.I(this);
+      if (this.ignoreUpdates) {
+        return;
+      }
+      switch (status) {
+        case 1:
+          if (this.remoteClient.i() == 1) {
+            this.bridge.playerBridge.execute("playerInstance.plugins.casting." + String.format(
+                "triggerComplete();"), true, true);
+
+            // The next index equals the playlist size only after the last item. For example, index
+            // 2 of 3 gives 3. Reporting progress as dur,dur first puts the position at the end
+            // before playlist completion.
+            final int currentIndex = this.queue.getCurrentIndex() + 1;
+            if (currentIndex == this.queue.getPlaylist().size()) {
+              long dur = this.remoteClient.m().C1().D1();
+              a(dur, dur);
+              this.bridge.playerBridge.execute("playerInstance.plugins.casting."
+                  + String.format("triggerPlaylistComplete();"), true, true);
+            } else {
+              this.bridge.playerBridge.execute("playerInstance.plugins.casting."
+                  + String.format("playlistItem(%s);", currentIndex), true, true);
+            }
+          } else {
+            this.bridge.sendState(PlayerState.IDLE);
+          }
+          break;
+        case 2:
+          this.bridge.sendState(PlayerState.PLAYING);
+          this.remoteClient.c(this, 100);
+          this.queue.setPlaying(true);
+          break;
+        case 3:
+          this.bridge.sendState(PlayerState.PAUSED);
+          break;
+        case 4:
+          this.bridge.sendState(PlayerState.BUFFERING);
+          break;
+      }
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package app.player.controls;
+
+import androidx.lifecycle.LiveData;
+
+import app.engine.core.player.events.handlers.CaptionsEventHandler;
+import app.engine.core.player.events.handlers.ControlsEventHandler;
+import app.engine.core.player.events.handlers.PlaylistEventHandler;
+import app.engine.core.player.events.types.CaptionsEventType;
+import app.engine.core.player.events.types.PlaylistEventType;
+import app.player.api.core.ControlElement;
+import app.player.api.core.config.PlayerConfig;
+import app.player.api.core.events.CaptionsChangedEvent;
+import app.player.api.core.events.CaptionsListEvent;
+import app.player.api.core.events.PlaylistItemEvent;
+import app.player.api.core.events.listeners.OnCaptionsChangedListener;
+import app.player.api.core.events.listeners.OnCaptionsListListener;
+import app.player.api.core.events.listeners.OnPlaylistItemListener;
+import app.player.api.core.media.tracks.Track;
+import app.player.api.core.media.tracks.TrackKind;
+import app.player.control.CaptionsTrackSelector;
+import app.player.ui.SettingsMenuState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CaptionsPresenter extends SubmenuPresenter<Track> implements OnCaptionsChangedListener, OnCaptionsListListener, OnPlaylistItemListener {
+    private CaptionsEventHandler events;
+    private PlaylistEventHandler playlist;
+    private CaptionsTrackSelector trackSelector;
+
+    public CaptionsPresenter(CaptionsEventHandler events, PlaylistEventHandler playlist, ControlsEventHandler provider, SettingsMenuState captionsState, CaptionsTrackSelector trackSelector) {
+        super(provider, ControlElement.SETTINGS_CAPTIONS_SUBMENU, captionsState);
+        this.events = events;
+        this.playlist = playlist;
+        this.trackSelector = trackSelector;
+    }
+
+    @Override
+    public void unregisterControls() {
+        super.unregisterControls();
+        playlist.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        events.removeListener(CaptionsEventType.CAPTIONS_CHANGED, this);
+        events.removeListener(CaptionsEventType.CAPTIONS_LIST, this);
+        // Clearing the list and selection leaves observers with no stale captions once detached.
+        items.o(null);
+        selectedItem.o(null);
+    }
+
+    @Override
+    public void release() {
+        // super.release calls the overridden unregisterControls, which still uses playlist and
+        // events, so those fields may only be cleared afterwards.
+        super.release();
+        this.playlist = null;
+        this.events = null;
+        this.trackSelector = null;
+    }
+
+    /**
+     * selects newCaption as the caption to use in the video stream
+     * @param newCaption the caption to use
+     */
+    public void selectCaption(Track newCaption) {
+        // The selection is recorded even when newCaption is null or no list is stored. The track
+        // selector is told only when both exist.
+        super.selectItem(newCaption);
+        List<Track> captions = items.f();
+        if (newCaption != null && captions != null) {
+            // Example: a track missing from a three-item list gives indexOf -1, so index 0 is
+            // selected.
+            int newCaptionIndex = captions.indexOf(newCaption);
+            trackSelector.selectTrack(Math.max(0, newCaptionIndex)); // -1 if the index is not found, we want the 'default' index in that case
+        }
+    }
+
+    @Override
+    public void onMediaReset(PlaylistItemEvent event) {
+        // PlaylistItem changed. we no longer have captions
+        items.o(null);
+        selectedItem.o(null);
+        itemsAvailable.o(false);
+    }
+
+    @Override
+    public LiveData<Boolean> getBusy() {
+        return itemsAvailable;
+    }
+
+    @Override
+    public void registerControls(PlayerConfig controls) {
+        // The base class may first call the overridden unregisterControls, which removes these
+        // three listeners, so registering again does not add them twice.
+        super.registerControls(controls);
+        events.addListener(CaptionsEventType.CAPTIONS_CHANGED, this);
+        events.addListener(CaptionsEventType.CAPTIONS_LIST, this);
+        playlist.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        // No choice is offered until a captions list arrives.
+        itemsAvailable.o(false);
+
+        setVisible(false);
+    }
+
+    @Override
+    public void onCaptionsList(CaptionsListEvent event) {
+        List<Track> newTracks = new ArrayList<>();
+        // get captions from the list of tracks
+        for (Track track : event.getTracks()) {
+            if (track.getKind() == TrackKind.CAPTIONS) {
+                newTracks.add(track);
+            }
+        }
+        // store the list so we can find them when a caption is selected
+        items.o(newTracks);
+        // Only offer a choice when there is more than one track
+        itemsAvailable.o(newTracks.size() > 1);
+
+        // The current index is read as a position in the filtered captions list, not in the full
+        // track list. With one caption track, no choice is offered.
+        int activeTrack = event.getCurrentTrack();
+        // Update with the currently selected caption
+        if (newTracks.size() > 0 && activeTrack >= 0 && activeTrack < newTracks.size()) {
+            Track track = newTracks.get(activeTrack);
+            selectedItem.o(track);
+        } else {
+            // A negative or out-of-range index, or an empty list, clears the selection.
+            selectedItem.o(null);
+        }
+    }
+
+    @Override
+    public void onTrackSelected(CaptionsChangedEvent event) {
+        int index = event.getCurrentTrack();
+
+        List<Track> tracks = items.f();
+        // With no list yet, or an index outside it, the previous selection is kept.
+        if (tracks != null && index >= 0 && index < tracks.size()) {
+            selectedItem.o(items.f().get(index));
+        }
+    }
+}

@@ -1,0 +1,380 @@
+package app.player.controls;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+
+import app.engine.core.player.CastSessionState;
+import app.engine.core.player.PlayerStateProvider;
+import app.engine.core.player.events.handlers.ControlsEventHandler;
+import app.engine.core.player.events.handlers.PlayerStateEventHandler;
+import app.engine.core.player.events.types.PlayerStateEventType;
+import app.engine.core.util.Dependencies;
+import app.engine.core.util.OptionalDependency;
+import app.player.api.cast.ui.CastComponent;
+import app.player.api.core.PlayerState;
+import app.player.api.core.events.IdleEvent;
+import app.player.api.core.events.PlayEvent;
+import app.player.api.core.events.listeners.OnIdleListener;
+import app.player.api.core.events.listeners.OnPlayListener;
+import app.player.control.PlaybackController;
+import app.player.ui.CastRouteButton;
+import app.player.ui.CastRouteButtons;
+import app.player.ui.CastVisibilityListener;
+import app.player.ui.cast.CastConnectionState;
+
+import c.t.m.l_2;
+import c.t.m.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CastPresenter extends ControlsPresenter implements OnIdleListener, OnPlayListener, CastComponent {
+    private final PlaybackController playbackController;
+    private PlayerStateProvider player;
+    private CastVisibilityListener sessionListener;
+    // Chromecast SDK data/state
+    private SessionManager castContext;
+    private List<CastRouteButton> routes;
+    private m_2 mediaRouter;
+    private m_2.a routeCallbacks;
+    private l_2 routeSelector;
+    private SessionManagerListener<CastSession> sessionCallbacks;
+    private PlayerState playerState;
+    private PlayerStateEventHandler eventBus;
+    private final CastSessionState routeState;
+
+    // Live data
+    private final MutableLiveData<Boolean> castAvailableState;
+    private final MutableLiveData<List<m_2.h_2>> routesState;
+    private final MutableLiveData<String> deviceNameState;
+    private final MutableLiveData<CastConnectionState> connectionState;
+
+    public CastPresenter(ControlsEventHandler controller, PlaybackController playbackController, PlayerStateProvider player, List<CastRouteButton> castRouteButtons, CastVisibilityListener sessionListener,
+                         m_2 mediaRouter, SessionManager chromecastSession, PlayerStateEventHandler eventBus,
+                         CastSessionState routeState) {
+        super(controller);
+        this.playbackController = playbackController;
+        this.player = player;
+        this.routes = castRouteButtons;
+        this.sessionListener = sessionListener;
+        this.mediaRouter = mediaRouter;
+        this.castContext = chromecastSession;
+        this.eventBus = eventBus;
+        this.routeState = routeState;
+
+        // The availability flag is cached on the shared OptionalDependency. The lookup repeats
+        // only while the flag is still false.
+        OptionalDependency chromecast = OptionalDependency.CHROMECAST;
+        if (!chromecast.available) {
+            chromecast.available = Dependencies.isPresent(chromecast.className);
+        }
+        // Without the dependency, sessionCallbacks, routeCallbacks and routeSelector all stay
+        // null.
+        if (chromecast.available) {
+            sessionCallbacks = new SessionManagerListener() {
+                @Override
+                public final void d(Session session, int code) {
+
+                }
+
+                @Override
+                public final void e(Session cast, String sessionId) {
+                    connecting((CastSession) cast);
+                }
+
+                @Override
+                public final void f(Session session, int code) {
+                    connectionState.o(CastConnectionState.DISCONNECTED);
+                    deviceNameState.o(null);
+                    connectionState.o(CastConnectionState.DISCONNECTED);
+                }
+
+                @Override
+                public final void i(Session cast, String sessionId) {
+                    connected((CastSession) cast);
+                }
+
+                @Override
+                public final void j(Session session, int code) {
+                    // ERROR is reported first, then the name is cleared and DISCONNECTED is left
+                    // as the final value.
+                    connectionState.o(CastConnectionState.ERROR);
+                    deviceNameState.o(null);
+                    connectionState.o(CastConnectionState.DISCONNECTED);
+                }
+
+                @Override
+                public final void k(Session cast, boolean wasSuspended) {
+                    connected((CastSession) cast);
+                }
+
+                @Override
+                public final void m(Session session, int code) {
+                    // Same sequence as above: ERROR, then a cleared name, ending on DISCONNECTED.
+                    connectionState.o(CastConnectionState.ERROR);
+                    deviceNameState.o(null);
+                    connectionState.o(CastConnectionState.DISCONNECTED);
+                }
+
+                @Override
+                public final void n(Session cast) {
+                    connecting((CastSession) cast);
+                }
+
+                @Override
+                public final void o(Session session) {
+
+                }
+
+                private void connected(CastSession cast) {
+                    // A session without a device reports a null name but still sets the state.
+                    CastDevice device = cast.s();
+                    String name = device != null ? device.u1() : null;
+                    deviceNameState.o(name);
+                    connectionState.o(CastConnectionState.CONNECTED);
+                }
+
+                private void connecting(CastSession cast) {
+                    CastDevice device = cast.s();
+                    String name = device != null ? device.u1() : null;
+                    deviceNameState.o(name);
+                    connectionState.o(CastConnectionState.CONNECTING);
+                }
+            };
+
+            routeCallbacks = new m_2.a() {
+                @Override
+                public final void d(m_2 router, m_2.h_2 routeInfo) {
+                    super.d(router, routeInfo);
+                    if (mediaRouter != null && castContext != null) {
+                        // Each route event rebuilds the whole list from the router rather than
+                        // patching it. Only routes for which CastDevice.v1 returns a device are
+                        // kept, and duplicates are dropped.
+                        List<m_2.h_2> routes = mediaRouter.m();
+                        List<m_2.h_2> routeList = new ArrayList<>();
+                        for (m_2.h_2 route : routes) {
+                            CastDevice castDevice = CastDevice.v1(route.i());
+                            if (castDevice != null && !routeList.contains(route)) {
+                                routeList.add(route);
+                            }
+                        }
+                        routesState.o(routeList);
+                    }
+                }
+
+                @Override
+                public final void e(m_2 router, m_2.h_2 routeInfo) {
+                    super.e(router, routeInfo);
+                    if (mediaRouter != null && castContext != null) {
+                        List<m_2.h_2> routes = mediaRouter.m();
+                        List<m_2.h_2> routeList = new ArrayList<>();
+                        for (m_2.h_2 route : routes) {
+                            CastDevice castDevice = CastDevice.v1(route.i());
+                            if (castDevice != null && !routeList.contains(route)) {
+                                routeList.add(route);
+                            }
+                        }
+                        routesState.o(routeList);
+                    }
+                }
+
+                @Override
+                public final void g(m_2 router, m_2.h_2 routeInfo) {
+                    super.g(router, routeInfo);
+                    if (mediaRouter != null && castContext != null) {
+                        List<m_2.h_2> routes = mediaRouter.m();
+                        List<m_2.h_2> routeList = new ArrayList<>();
+                        for (m_2.h_2 route : routes) {
+                            CastDevice castDevice = CastDevice.v1(route.i());
+                            if (castDevice != null && !routeList.contains(route)) {
+                                routeList.add(route);
+                            }
+                        }
+                        routesState.o(routeList);
+                    }
+                }
+            };
+            routeSelector = new l_2.a().b("android.media.intent.category.REMOTE_PLAYBACK").d();
+        }
+
+        // The LiveData fields are assigned after the callbacks are built but before any
+        // registration. Callbacks fired by registration or by the replay below therefore find them
+        // set.
+        castAvailableState = new MutableLiveData<>();
+        routesState = new MutableLiveData<>();
+        deviceNameState = new MutableLiveData<>();
+        connectionState = new MutableLiveData<>();
+
+        // Routes and device name start as null, not as empty values.
+        routesState.o(null);
+        deviceNameState.o(null);
+
+        // Session callbacks are registered only when both the router and the session manager were
+        // supplied.
+        if (mediaRouter != null && castContext != null) {
+            if (!chromecast.available) {
+                chromecast.available = Dependencies.isPresent(chromecast.className);
+            }
+            if (chromecast.available) {
+                castContext.a(sessionCallbacks, CastSession.class);
+                // Replaying the connected callback sets the name and CONNECTED without waiting for
+                // a new session event.
+                Session castSession = castContext.c();
+                // Pick up a session that is already connected
+                if (castSession != null && castSession.d()) {
+                    ((SessionManagerListener) sessionCallbacks).i(castSession, castSession.b());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void unregisterControls() {
+        // This also runs from release through the base class, while eventBus is still set.
+        super.unregisterControls();
+        eventBus.removeListener(PlayerStateEventType.IDLE, this);
+        eventBus.removeListener(PlayerStateEventType.PLAY, this);
+    }
+
+    @Override
+    public void release() {
+        // The base release calls this class's unregisterControls, which uses eventBus, so eventBus
+        // is cleared only afterwards.
+        super.release();
+        player = null;
+        eventBus = null;
+        sessionListener = null;
+        // routes is the list passed to the constructor, so clearing it also empties the caller's
+        // list.
+        routes.clear();
+        routes = null;
+        // This mirrors the registration condition. Route callbacks are removed as well, in case
+        // they were left added by a visible menu.
+        if (mediaRouter != null && castContext != null) {
+            mediaRouter.s(routeCallbacks);
+            castContext.e(sessionCallbacks, CastSession.class);
+        }
+        mediaRouter = null;
+        castContext = null;
+        routeSelector = null;
+        routeCallbacks = null;
+        sessionCallbacks = null;
+    }
+
+    @Override
+    public void onCastAvailable(PlayEvent event) {
+        // A play event marks casting available whenever the router and session manager exist.
+        if (mediaRouter != null && castContext != null) {
+            castAvailableState.o(true);
+        }
+    }
+
+    @Override
+    public void setVisible(Boolean visible) {
+        // Without a router or session manager the control is always hidden and the listener told
+        // false, whatever was requested.
+        if (mediaRouter == null || castContext == null) {
+            super.setVisible(false);
+            CastRouteButtons.setVisible(routes, false);
+            sessionListener.onVisibilityChanged(false);
+            return;
+        }
+        // A null request is treated as hide.
+        if (visible == null) {
+            visible = false;
+        }
+
+        if (mediaRouter != null && castContext != null) {
+            if (visible) {
+                // flags 1: active scan
+                mediaRouter.b(routeSelector, routeCallbacks, 1);
+            } else {
+                // Hiding removes the route callbacks added when the control was shown.
+                mediaRouter.s(routeCallbacks);
+            }
+        }
+
+        super.setVisible(visible);
+        CastRouteButtons.setVisible(routes, visible);
+
+        CastConnectionState connState = connectionState.f();
+        if (visible) {
+            // The player state at opening is remembered so hiding can resume playback. Playback is
+            // paused only when not already connected.
+            playerState = player.getState();
+            if (player.getState() == PlayerState.PLAYING && connState != CastConnectionState.CONNECTED) {
+                playbackController.pause();
+            }
+        }
+        // Playback resumes only if the player was PLAYING when last shown. The record is cleared
+        // so a later hide does not resume again.
+        if (!visible && playerState == PlayerState.PLAYING) {
+            playerState = null;
+            playbackController.play();
+        }
+        sessionListener.onVisibilityChanged(visible);
+    }
+
+    public void selectRoute(m_2.h_2 route) {
+        if (mediaRouter != null && castContext != null) {
+            // This must be read before setVisible(false), which clears playerState after resuming.
+            routeState.wasPlaying = playerState == PlayerState.PLAYING;
+            mediaRouter.u(route);
+            setVisible(false);
+        }
+    }
+
+    public void disconnect() {
+        if (mediaRouter != null && castContext != null) {
+            // unselect reason 1: disconnected
+            mediaRouter.z(1);
+            // Reset the connection state
+            connectionState.o(CastConnectionState.DISCONNECTED);
+            deviceNameState.o(null);
+            setVisible(false);
+        }
+    }
+
+    public LiveData<List<m_2.h_2>> getRoutes() {
+        return routesState;
+    }
+
+    public LiveData<CastConnectionState> getConnectionState() {
+        return connectionState;
+    }
+
+    public LiveData<String> getDeviceName() {
+        return deviceNameState;
+    }
+
+    @Override
+    public void onConnectionChanged(IdleEvent event) {
+        // Without a router or session manager the availability is left unchanged.
+        if (!(mediaRouter != null && castContext != null)) {
+            return;
+        }
+        CastConnectionState connState = connectionState.f();
+        // On an idle event, availability is true only while connected, unlike a play event, which
+        // sets it true regardless.
+        castAvailableState.o(connState == CastConnectionState.CONNECTED);
+    }
+
+    public LiveData<Boolean> getCastAvailable() {
+        return castAvailableState;
+    }
+
+    @Override
+    public void registerControls(PlayerConfig controls) {
+        // The base class may first call the overridden unregisterControls, removing these
+        // listeners, so they are not added twice.
+        super.registerControls(controls);
+        eventBus.addListener(PlayerStateEventType.IDLE, this);
+        eventBus.addListener(PlayerStateEventType.PLAY, this);
+    }
+}

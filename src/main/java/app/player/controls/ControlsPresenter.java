@@ -1,0 +1,69 @@
+package app.player.controls;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.engine.core.player.events.handlers.ControlsEventHandler;
+import app.engine.core.player.events.types.ControlsEventType;
+import app.player.api.core.config.PlayerConfig;
+import app.player.api.core.events.ControlsEvent;
+import app.player.api.core.events.listeners.OnControlsListener;
+import app.player.api.core.ui.base.UiPresenter;
+
+public abstract class ControlsPresenter implements OnControlsListener, UiPresenter {
+    protected ControlsEventHandler controller;
+    private MutableLiveData<Boolean> visibleState;
+    public MutableLiveData<Boolean> visibleEvents;
+
+    protected boolean controlsAttached;
+
+    public ControlsPresenter(ControlsEventHandler controller) {
+        this.controller = controller;
+        visibleState = new MutableLiveData<>();
+        visibleEvents = new MutableLiveData<>();
+    }
+
+    public void unregisterControls() {
+        controller.removeListener(ControlsEventType.CONTROLS, this);
+        controlsAttached = false;
+    }
+
+    public void release() {
+        // unregisterControls still uses controller, so it must run before the field is cleared.
+        // After release, registering or unregistering throws NullPointerException.
+        unregisterControls();
+        controller = null;
+    }
+
+    public LiveData<Boolean> getVisible() {
+        return visibleState;
+    }
+
+    public void setVisible(Boolean visible) {
+        visibleState.o(visible);
+    }
+
+    /**
+     * Re-registering detaches first, so the presenter is never added twice as a controls listener.
+     * Subclasses that override unregisterControls are detached too.
+     */
+    public void registerControls(PlayerConfig controls) {
+        if (controlsAttached) {
+            unregisterControls();
+        }
+        // Registration always starts hidden, while visibleEvents is set true each time.
+        setVisible(false);
+        controller.addListener(ControlsEventType.CONTROLS, this);
+        setVisibleEvent(true);
+        controlsAttached = true;
+    }
+
+    @Override
+    public void onPlayerEvent(ControlsEvent event) {
+        setVisibleEvent(event.isVisible());
+    }
+
+    public void setVisibleEvent(Boolean visibleEvent) {
+        visibleEvents.o(visibleEvent);
+    }
+}

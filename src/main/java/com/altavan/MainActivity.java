@@ -1,0 +1,200 @@
+package com.altavan;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import i.a.d.a.j_2;
+import i.a.d.a.k_2;
+
+import io.flutter.embedding.android.i_2;
+import io.flutter.embedding.engine.b_2;
+import io.flutter.plugins.GeneratedPluginRegistrant;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import k.a0.d.l_2;
+
+public final class MainActivity extends i_2 {
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    private final String offlineVideoChannel =  "flutter.native/OfflineVideo";
+
+    private final String deviceLifeCycleChannel =  "flutter.native/DeviceLifeCycle";
+
+    private final String secureAudioChannel =  "flutter.native/SecureAudio";
+
+    private final String devChannel =  "flutter.native/Dev";
+
+    private static final void handleDevCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 result) {
+        l_2.g(activity, "this$0");
+        l_2.g(call, "call");
+        l_2.g(result, "<anonymous parameter 1>");
+        // Only a call.a equal to "on" stores the flag; every call still reaches the log line
+        // below.
+        if(l_2.b(call.a, "on")){
+
+                // Store the dev flag, then shut the app down one second later.
+                android.content.SharedPreferences sharedPref = activity.getSharedPreferences("DEVPREF", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPref.edit();
+                editor.putBoolean("dev", true);
+
+                // apply returns before the write reaches disk; the process is killed only after
+                // the 1000 ms delay.
+                editor.apply();
+
+                // Handler() with no Looper argument uses the calling thread's Looper, which must
+                // exist.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        com.altavan.MainActivity.restartApp(activity);
+                    }
+                }, 1000);
+
+        }
+        Log.e("cxkjszgfksd","Fgfdg");
+    }
+
+
+
+    /**
+     * Closes every activity in this task before killing this process.
+     */
+    private static final void restartApp(com.altavan.MainActivity activity){
+        l_2.g(activity, "this$0");
+        activity.finishAffinity();
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+
+    private static final void handleOfflineVideoCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 result) {
+        l_2.g(activity, "this$0");
+        l_2.g(call, "call");
+        l_2.g(result, "result");
+        // Any other call.a value returns without touching result. The path is the fixed base with
+        // call.a("uid") appended as text.
+        if(l_2.b(call.a, "folderSize")) {
+            result.success(activity.formatFileSize(activity.getDirectorySize(new File("/storage/emulated/0/Android/data/com.example.media/files/downloads/" + call.a("uid")))));
+        }
+
+    }
+
+    private static final void handleDeviceLifeCycleCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 result) {
+        l_2.g(activity, "this$0");
+        l_2.g(call, "call");
+        l_2.g(result, "<anonymous parameter 1>");
+        if(l_2.b(call.a, "stopped")) {
+            activity.finishAffinity();
+            android.os.Process.killProcess(android.os.Process.myPid());
+            Log.e("cxkjszgfksd","Fgfdg");
+        }
+
+    }
+
+    private static final void handleSecureAudioCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 methodResult) {
+        l_2.g(activity, "this$0");
+        l_2.g(call, "call");
+        l_2.g(methodResult, "<anonymous parameter 1>");
+        boolean result;
+        // Any call.a other than "on" clears the flag rather than leaving it unchanged.
+        if(l_2.b(call.a, "on"))
+            result= activity.setSecureFlag(true);
+        else
+            result= activity.setSecureFlag(false);
+        if(!result)
+            Log.e("MainActivity", "Could not secure the MainActivity!");
+
+        Log.e("cxkjszgfksd","Fgfdg");
+    }
+
+    /**
+     * Sums file lengths recursively, and a missing directory gives 0. For example, files of 100
+     * and 200 bytes plus a subfolder holding 50 bytes give 350.
+     */
+    private final long getDirectorySize(File dir) {
+        long size = 0L;
+        if (dir.exists()) {
+            File[] fileList = dir.listFiles();
+
+            l_2.d(fileList);
+            int i, length = fileList.length;
+            for (i = 0; i < length; i++) {
+                size += fileList[i].isDirectory() ? this.getDirectorySize(fileList[i]) : fileList[i].length();
+            }
+        }
+
+        return size;
+    }
+
+    private final String formatFileSize(long size) {
+        String hrSize;
+        // "0MB" has no space, unlike the other outputs.
+        if (size <= 0L) {
+            hrSize = "0MB";
+        } else {
+            String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
+            double size1 = size;
+            // Counts whole powers of 1024 in size. For 1536, log10(1536)/log10(1024) is about
+            // 1.06, so 1, and 1536/1024 prints "1.5 KB". 1023 stays "1,023 B".
+            int digitGroups = (int) (Math.log10(size1) / Math.log10(1024.0));
+            // Prints at most one decimal with grouping separators, both following the default
+            // locale.
+            String formatted = (new DecimalFormat("#,##0.#")).format(size1 / Math.pow(1024.0, digitGroups));
+            hrSize = formatted + " " + units[digitGroups];
+        }
+
+        return hrSize;
+    }
+
+    private final boolean setSecureFlag(boolean secure) {
+        if(secure){
+            // FLAG_SECURE keeps the window out of screenshots and non-secure displays.
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);}
+        else
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        return true;
+    }
+
+    @Override
+    public void m(b_2 flutterEngine) {
+        l_2.g(flutterEngine, "flutterEngine");
+        // setStatusBarColor and setNavigationBarColor exist only from API 21; color 0 is fully
+        // transparent.
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = this.getWindow();
+            l_2.f(window, "getWindow()");
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(0);
+            window.setNavigationBarColor(0);
+        }
+
+        MainActivity activity = this;
+        (new k_2(flutterEngine.h(), this.devChannel)).e((call, result) -> handleDevCall(activity, call, result));
+
+        (new k_2(flutterEngine.h(), this.offlineVideoChannel)).e((call, result) -> handleOfflineVideoCall(activity, call, result));
+        (new k_2(flutterEngine.h(), this.deviceLifeCycleChannel)).e((call, result) -> handleDeviceLifeCycleCall(activity, call, result));
+        (new k_2(flutterEngine.h(), this.secureAudioChannel)).e((call, result) -> handleSecureAudioCall(activity, call, result));
+        Log.e("dsljfksdl","jdshfjdsf");
+        GeneratedPluginRegistrant.registerWith(flutterEngine);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

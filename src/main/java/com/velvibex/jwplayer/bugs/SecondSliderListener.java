@@ -1,0 +1,27 @@
+package com.velvibex.jwplayer.bugs;
+
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
+
+/**
+ * Forwards every Material slider change, with the same slider, value and fromUser flag, to
+ * MainBugsActivity.onSecondSliderChanged for the activity given at construction.
+ */
+public final class SecondSliderListener implements BaseOnChangeListener<Slider> {
+   public final MainBugsActivity activity;
+
+   public SecondSliderListener(MainBugsActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onValueChange(Slider slider, float value, boolean fromUser) {
+      // The interface callback only delegates, so the handling stays in one place.
+      this.onSliderChanged(slider, value, fromUser);
+   }
+
+   public final void onSliderChanged(Slider slider, float value, boolean fromUser) {
+      MainBugsActivity.onSecondSliderChanged(this.activity, slider, value, fromUser);
+   }
+}
