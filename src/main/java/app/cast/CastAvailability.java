@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.cast.framework.b_2;
-import com.google.android.gms.common.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Determines if native casting is supported on this device by checking Google Play Services. The
@@ -23,7 +23,7 @@ public final class CastAvailability {
     }
     try {
       boolean gmsAvailable =
-          (f_2.h().i(context) == 0);
+          (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0);
 
       // Throws a RuntimeException when the cast context cannot be obtained.
       b_2.g(context);

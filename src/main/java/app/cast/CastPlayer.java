@@ -15,14 +15,14 @@ import com.google.android.gms.common.api.Status;
 
 import app.player.api.core.CaptionsModel;
 import app.player.api.core.PlayerState;
-import app.player.api.core.media.captions.Caption;
-import app.player.api.core.media.captions.CaptionKind;
+import app.player.core.model.media.tracks.CaptionTrack;
+import app.player.core.model.media.tracks.TrackKind;
 import app.player.api.core.media.playlist.MediaSource;
 import app.player.api.core.media.playlist.PlaylistItem;
 import app.player.internal.data.json.MediaItemParser;
 import app.sdk.core.player.PlayerConfig;
-import app.sdk.core.player.events.dispatch.EventDispatcher;
-import app.sdk.core.player.events.type.PlayerEvent;
+import app.sdk.internal.web.events.dispatch.EventDispatcher;
+import app.sdk.internal.web.events.types.PlayerEvent;
 import app.sdk.core.player.state.StateStore;
 import app.sdk.core.sync.BlockingCall;
 import app.sdk.core.util.media.MimeTypeUtil;
@@ -94,8 +94,8 @@ public final class CastPlayer implements CaptionsModel.Listener {
         // Detaches the previous bridge from its client before replacing it. Without this, both
         // bridges would keep receiving callbacks.
         if (playerBridge != null) {
-            playerBridge.remoteMedia.Y(playerBridge);
-            playerBridge.remoteMedia.I(playerBridge);
+            playerBridge.remoteClient.Y(playerBridge);
+            playerBridge.remoteClient.I(playerBridge);
         }
         playerBridge = new CastProgressListener(
                 castContext,
@@ -119,7 +119,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
 
         // Initial track flattening.
         CaptionsModel remoteMediaTracker = trackSource;
-        List<Caption> remoteTrackList = new ArrayList<>();
+        List<CaptionTrack> remoteTrackList = new ArrayList<>();
         // trackSource must have been set through onCaptionsModelChanged before this runs. It is
         // dereferenced without a check.
         if (remoteMediaTracker.getCaptions() != null) {
@@ -140,9 +140,9 @@ public final class CastPlayer implements CaptionsModel.Listener {
         activeRemoteIndex = 0;
 
         // The track list starts with an "Off" entry.
-        List<Caption> trackList = new ArrayList<>();
+        List<CaptionTrack> trackList = new ArrayList<>();
 
-        Caption captionsOffTrack = new Caption.Builder().file("off").kind(CaptionKind.CAPTIONS).label("Off").isDefault(false).build();
+        CaptionTrack captionsOffTrack = new CaptionTrack.Builder().file("off").kind(TrackKind.CAPTIONS).label("Off").isDefault(false).build();
 
         trackList.add(captionsOffTrack);
 
@@ -153,7 +153,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         // 2:7} and activeRemoteIndex is 2.
         for (int i = 0; i < mediaTrackList.size(); i++) {
             com.google.android.gms.cast.MediaTrack track = mediaTrackList.get(i);
-            Caption mediaTrack = tracker.trackMapper.findOrCreateTrack(remoteTrackList, track);
+            CaptionTrack mediaTrack = tracker.trackMapper.findOrCreateTrack(remoteTrackList, track);
             if (mediaTrack != null) {
                 // Map mediaTrack.id to the track list, after the "Off" entry.
                 if (activeTrackIds != null) {
@@ -172,7 +172,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         }
 
         // Get active remote track after mapping
-        Caption activeRemoteTrack = null;
+        CaptionTrack activeRemoteTrack = null;
         // A locally selected caption overrides the receiver's active ids. Selected index 0 and
         // out-of-range indexes never override. A caption not found in trackList gives indexOf -1,
         // which clamps to 0 ("Off").
@@ -188,11 +188,11 @@ public final class CastPlayer implements CaptionsModel.Listener {
         tracker.progressListener.trackController.lastIndex = activeRemoteIndex;
         tracker.progressListener.handler.post(tracker.progressListener::updateActiveTrack);
 
-        webBridge.jsEvaluator.evaluate("playerInstance.plugins.casting.".concat("loadComplete();"), true, true);
+        webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat("loadComplete();"), true, true);
 
         // Without autostart, the web player is shown as paused once loading completes.
         if (!settings.autostart) {
-            webBridge.setPlayerState(PlayerState.PAUSED);
+            webBridge.sendState(PlayerState.PAUSED);
         }
     }
 
@@ -260,7 +260,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
             mediaMetadata.B1("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
         }
         if (poster != null && !poster.isEmpty() && !"undefined".equals(poster)) {
-            mediaMetadata.s1(new com.google.android.gms.common.o.a(Uri.parse(poster)));
+            mediaMetadata.s1(new com.google.android.gms.common.images.WebImage(Uri.parse(poster)));
         }
         // getCurrentIndex reads this "index" key back from the current item's metadata.
         mediaMetadata.A1("index", index);
@@ -483,6 +483,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         handler.post(this::skipToNext);
     }
 
+    @JavascriptInterface
     public final void setPlaybackRate(float speed) {
         // - the playback rate can be adjusted
         com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
@@ -499,6 +500,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         remoteMedia.O((double)speed).b((status) -> onPlaybackRateResult(speed, status));
     }
 
+    @JavascriptInterface
     public final void setActiveTrack(int index) {
         // The current text track is updated.
         trackController.lastIndex = index;
@@ -606,18 +608,18 @@ public final class CastPlayer implements CaptionsModel.Listener {
         private void onSeekComplete(Status status) {
             // Once the seek is done, allow updates again
             playerBridge.ignoreUpdates = false;
-            if (status.w1()) {
-                webBridge.jsEvaluator.evaluate("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
+            if (status.isSuccess()) {
+                webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
             }
         }
     }
 
     private void onPlaybackRateResult(float speed, Status status) {
         // - onRatechange
-        if (status.w1()) {
+        if (status.isSuccess()) {
             // The web player is notified only when the rate change succeeds.
             String script = "triggerPlaybackRateChanged(" + speed + ");";
-            webBridge.jsEvaluator.evaluate("playerInstance.plugins.casting.".concat(String.valueOf(script)), true, true);
+            webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat(String.valueOf(script)), true, true);
         }
     }
 

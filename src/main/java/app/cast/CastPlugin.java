@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import c.t.m.l_2;
-import c.t.m.m_2;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.e_2;
@@ -29,7 +29,7 @@ public final class CastPlugin implements LifecycleListener, CastListener {
      * Public because CastConnection reads it to check the current session.
      */
     public com.google.android.gms.cast.framework.b_2 castContext;
-    private final m_2 mediaRouter;
+    private final MediaRouter mediaRouter;
     private CastStateSender bridge;
     private Handler mainHandler;
     private final ErrorReporter logger;
@@ -39,8 +39,8 @@ public final class CastPlugin implements LifecycleListener, CastListener {
      * onSetup reads it to send startCasting again after a new player setup.
      */
     private boolean casting = false;
-    private final m_2.a mediaListener = new m_2.a() {
-        public final void l(m_2 router, m_2.h_2 route, int reason) {
+    private final MediaRouter.Callback mediaListener = new MediaRouter.Callback() {
+        public final void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo route, int reason) {
             // Runs for every route and reason, without checking either argument.
             CastPlugin.this.castContext.e().b(true);
         }
@@ -133,7 +133,7 @@ public final class CastPlugin implements LifecycleListener, CastListener {
         this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
     }
 
-    public CastPlugin(com.google.android.gms.cast.framework.b_2 castContext, m_2 mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
+    public CastPlugin(com.google.android.gms.cast.framework.b_2 castContext, MediaRouter mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
         this.castContext = castContext;
         this.mediaRouter = mediaRouter;
         this.bridge = bridge;
@@ -223,15 +223,15 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     }
 
     private void unregisterMediaCallback() {
-        this.mediaRouter.s(this.mediaListener);
+        this.mediaRouter.removeCallback(this.mediaListener);
     }
 
     private void registerMediaCallback() {
         // Begins with the same step as unregisterMediaCallback, so every session start
         // re-registers from that state.
-        this.mediaRouter.s(this.mediaListener);
+        this.mediaRouter.removeCallback(this.mediaListener);
         // Restricts the callback to routes in the remote-playback category.
-        this.mediaRouter.a(new l_2.a().b("android.media.intent.category.REMOTE_PLAYBACK").d(), this.mediaListener);
+        this.mediaRouter.addCallback(new MediaRouteSelector.Builder().addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").build(), this.mediaListener);
     }
 
     private String getConnectedDeviceName() {

@@ -4,10 +4,10 @@ import com.google.android.gms.cast.framework.b_2;
 import com.google.android.gms.cast.framework.media.i_2;
 
 import app.player.core.model.PlaybackQueue;
-import app.player.core.model.PlayerState;
+import app.player.api.core.PlayerState;
 import app.player.core.model.events.TimeUpdate;
 import app.sdk.internal.web.events.dispatch.EventDispatcher;
-import app.sdk.internal.web.events.types.EventType;
+import app.sdk.internal.web.events.types.PlayerEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,16 +26,16 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
   final i_2 remoteClient;
   private final CastStateSender bridge;
   boolean ignoreUpdates;
-  private final EventDispatcher<EventType> progressTracker;
+  private final EventDispatcher<PlayerEvent> progressTracker;
   private final CastSessionUtils helper;
   private final PlaybackQueue queue;
-  private final EventDispatcher<EventType> onTimeUpdate;
+  private final EventDispatcher<PlayerEvent> onTimeUpdate;
 
   public CastProgressListener(final b_2 castContext,
                               final i_2 remoteClient,
                               CastStateSender bridge,
-                              EventDispatcher<EventType> progressTracker,
-                              EventDispatcher<EventType> onTimeUpdate,
+                              EventDispatcher<PlayerEvent> progressTracker,
+                              EventDispatcher<PlayerEvent> onTimeUpdate,
                               CastSessionUtils helper,
                               PlaybackQueue queue) {
     super();
@@ -61,7 +61,7 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
     double dur = durationMs / 1000.0;
 
     progressTracker.dispatch(
-        EventType.TIME,
+        PlayerEvent.TIME,
         new TimeUpdate(
             this.queue,
             pos,
@@ -82,7 +82,7 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
 
     // The same position and duration go to progressTracker, then the web player, then
     // onTimeUpdate, in that order.
-    this.onTimeUpdate.dispatch(EventType.TIME, new TimeUpdate(this.queue, pos, dur));
+    this.onTimeUpdate.dispatch(PlayerEvent.TIME, new TimeUpdate(this.queue, pos, dur));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.player.core.model.PlayerState;
+import app.player.api.core.PlayerState;
 import app.sdk.internal.web.WebScriptExecutor;
 
 import java.util.Locale;

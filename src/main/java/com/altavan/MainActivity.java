@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import i.a.d.a.j_2;
-import i.a.d.a.k_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import io.flutter.embedding.android.i_2;
-import io.flutter.embedding.engine.b_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.io.File;
@@ -22,9 +22,9 @@ import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity extends i_2 {
+public final class MainActivity extends FlutterActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     private final String offlineVideoChannel =  "flutter.native/OfflineVideo";
@@ -35,13 +35,13 @@ public final class MainActivity extends i_2 {
 
     private final String devChannel =  "flutter.native/Dev";
 
-    private static final void handleDevCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 result) {
-        l_2.g(activity, "this$0");
-        l_2.g(call, "call");
-        l_2.g(result, "<anonymous parameter 1>");
+    private static final void handleDevCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
         // Only a call.a equal to "on" stores the flag; every call still reaches the log line
         // below.
-        if(l_2.b(call.a, "on")){
+        if(Intrinsics.areEqual(call.method, "on")){
 
                 // Store the dev flag, then shut the app down one second later.
                 android.content.SharedPreferences sharedPref = activity.getSharedPreferences("DEVPREF", Context.MODE_PRIVATE);
@@ -71,29 +71,29 @@ public final class MainActivity extends i_2 {
      * Closes every activity in this task before killing this process.
      */
     private static final void restartApp(com.altavan.MainActivity activity){
-        l_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finishAffinity();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
 
-    private static final void handleOfflineVideoCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 result) {
-        l_2.g(activity, "this$0");
-        l_2.g(call, "call");
-        l_2.g(result, "result");
+    private static final void handleOfflineVideoCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Any other call.a value returns without touching result. The path is the fixed base with
         // call.a("uid") appended as text.
-        if(l_2.b(call.a, "folderSize")) {
-            result.success(activity.formatFileSize(activity.getDirectorySize(new File("/storage/emulated/0/Android/data/com.example.media/files/downloads/" + call.a("uid")))));
+        if(Intrinsics.areEqual(call.method, "folderSize")) {
+            result.success(activity.formatFileSize(activity.getDirectorySize(new File("/storage/emulated/0/Android/data/com.example.media/files/downloads/" + call.argument("uid")))));
         }
 
     }
 
-    private static final void handleDeviceLifeCycleCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 result) {
-        l_2.g(activity, "this$0");
-        l_2.g(call, "call");
-        l_2.g(result, "<anonymous parameter 1>");
-        if(l_2.b(call.a, "stopped")) {
+    private static final void handleDeviceLifeCycleCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
+        if(Intrinsics.areEqual(call.method, "stopped")) {
             activity.finishAffinity();
             android.os.Process.killProcess(android.os.Process.myPid());
             Log.e("cxkjszgfksd","Fgfdg");
@@ -101,13 +101,13 @@ public final class MainActivity extends i_2 {
 
     }
 
-    private static final void handleSecureAudioCall(com.altavan.MainActivity activity, j_2 call, k_2.d_2 methodResult) {
-        l_2.g(activity, "this$0");
-        l_2.g(call, "call");
-        l_2.g(methodResult, "<anonymous parameter 1>");
+    private static final void handleSecureAudioCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result methodResult) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(methodResult, "<anonymous parameter 1>");
         boolean result;
         // Any call.a other than "on" clears the flag rather than leaving it unchanged.
-        if(l_2.b(call.a, "on"))
+        if(Intrinsics.areEqual(call.method, "on"))
             result= activity.setSecureFlag(true);
         else
             result= activity.setSecureFlag(false);
@@ -126,7 +126,7 @@ public final class MainActivity extends i_2 {
         if (dir.exists()) {
             File[] fileList = dir.listFiles();
 
-            l_2.d(fileList);
+            Intrinsics.checkNotNull(fileList);
             int i, length = fileList.length;
             for (i = 0; i < length; i++) {
                 size += fileList[i].isDirectory() ? this.getDirectorySize(fileList[i]) : fileList[i].length();
@@ -166,24 +166,24 @@ public final class MainActivity extends i_2 {
     }
 
     @Override
-    public void m(b_2 flutterEngine) {
-        l_2.g(flutterEngine, "flutterEngine");
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
         // setStatusBarColor and setNavigationBarColor exist only from API 21; color 0 is fully
         // transparent.
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
-            l_2.f(window, "getWindow()");
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow()");
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(0);
             window.setNavigationBarColor(0);
         }
 
         MainActivity activity = this;
-        (new k_2(flutterEngine.h(), this.devChannel)).e((call, result) -> handleDevCall(activity, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.devChannel)).setMethodCallHandler((call, result) -> handleDevCall(activity, call, result));
 
-        (new k_2(flutterEngine.h(), this.offlineVideoChannel)).e((call, result) -> handleOfflineVideoCall(activity, call, result));
-        (new k_2(flutterEngine.h(), this.deviceLifeCycleChannel)).e((call, result) -> handleDeviceLifeCycleCall(activity, call, result));
-        (new k_2(flutterEngine.h(), this.secureAudioChannel)).e((call, result) -> handleSecureAudioCall(activity, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.offlineVideoChannel)).setMethodCallHandler((call, result) -> handleOfflineVideoCall(activity, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.deviceLifeCycleChannel)).setMethodCallHandler((call, result) -> handleDeviceLifeCycleCall(activity, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.secureAudioChannel)).setMethodCallHandler((call, result) -> handleSecureAudioCall(activity, call, result));
         Log.e("dsljfksdl","jdshfjdsf");
         GeneratedPluginRegistrant.registerWith(flutterEngine);
     }

@@ -7,7 +7,7 @@ import app.engine.core.player.events.handlers.ControlsEventHandler;
 import app.engine.core.player.events.handlers.PlaylistEventHandler;
 import app.engine.core.player.events.types.CaptionsEventType;
 import app.engine.core.player.events.types.PlaylistEventType;
-import app.player.api.core.ControlElement;
+import player.ui.api.controls.ControlElement;
 import app.player.api.core.config.PlayerConfig;
 import app.player.api.core.events.CaptionsChangedEvent;
 import app.player.api.core.events.CaptionsListEvent;
@@ -42,8 +42,8 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
         events.removeListener(CaptionsEventType.CAPTIONS_CHANGED, this);
         events.removeListener(CaptionsEventType.CAPTIONS_LIST, this);
         // Clearing the list and selection leaves observers with no stale captions once detached.
-        items.o(null);
-        selectedItem.o(null);
+        items.setValue(null);
+        selectedItem.setValue(null);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
         // The selection is recorded even when newCaption is null or no list is stored. The track
         // selector is told only when both exist.
         super.selectItem(newCaption);
-        List<Track> captions = items.f();
+        List<Track> captions = items.getValue();
         if (newCaption != null && captions != null) {
             // Example: a track missing from a three-item list gives indexOf -1, so index 0 is
             // selected.
@@ -76,9 +76,9 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
     @Override
     public void onMediaReset(PlaylistItemEvent event) {
         // PlaylistItem changed. we no longer have captions
-        items.o(null);
-        selectedItem.o(null);
-        itemsAvailable.o(false);
+        items.setValue(null);
+        selectedItem.setValue(null);
+        itemsAvailable.setValue(false);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
         events.addListener(CaptionsEventType.CAPTIONS_LIST, this);
         playlist.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
         // No choice is offered until a captions list arrives.
-        itemsAvailable.o(false);
+        itemsAvailable.setValue(false);
 
         setVisible(false);
     }
@@ -110,9 +110,9 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
             }
         }
         // store the list so we can find them when a caption is selected
-        items.o(newTracks);
+        items.setValue(newTracks);
         // Only offer a choice when there is more than one track
-        itemsAvailable.o(newTracks.size() > 1);
+        itemsAvailable.setValue(newTracks.size() > 1);
 
         // The current index is read as a position in the filtered captions list, not in the full
         // track list. With one caption track, no choice is offered.
@@ -120,10 +120,10 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
         // Update with the currently selected caption
         if (newTracks.size() > 0 && activeTrack >= 0 && activeTrack < newTracks.size()) {
             Track track = newTracks.get(activeTrack);
-            selectedItem.o(track);
+            selectedItem.setValue(track);
         } else {
             // A negative or out-of-range index, or an empty list, clears the selection.
-            selectedItem.o(null);
+            selectedItem.setValue(null);
         }
     }
 
@@ -131,10 +131,10 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
     public void onTrackSelected(CaptionsChangedEvent event) {
         int index = event.getCurrentTrack();
 
-        List<Track> tracks = items.f();
+        List<Track> tracks = items.getValue();
         // With no list yet, or an index outside it, the previous selection is kept.
         if (tracks != null && index >= 0 && index < tracks.size()) {
-            selectedItem.o(items.f().get(index));
+            selectedItem.setValue(items.getValue().get(index));
         }
     }
 }

@@ -18,18 +18,19 @@ import app.engine.core.util.Dependencies;
 import app.engine.core.util.OptionalDependency;
 import app.player.api.cast.ui.CastComponent;
 import app.player.api.core.PlayerState;
+import app.player.api.core.config.PlayerConfig;
 import app.player.api.core.events.IdleEvent;
 import app.player.api.core.events.PlayEvent;
 import app.player.api.core.events.listeners.OnIdleListener;
 import app.player.api.core.events.listeners.OnPlayListener;
 import app.player.control.PlaybackController;
-import app.player.ui.CastRouteButton;
+import player.ui.controls.HideableControl;
 import app.player.ui.CastRouteButtons;
 import app.player.ui.CastVisibilityListener;
 import app.player.ui.cast.CastConnectionState;
 
-import c.t.m.l_2;
-import c.t.m.m_2;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +41,10 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     private CastVisibilityListener sessionListener;
     // Chromecast SDK data/state
     private SessionManager castContext;
-    private List<CastRouteButton> routes;
-    private m_2 mediaRouter;
-    private m_2.a routeCallbacks;
-    private l_2 routeSelector;
+    private List<HideableControl> routes;
+    private MediaRouter mediaRouter;
+    private MediaRouter.Callback routeCallbacks;
+    private MediaRouteSelector routeSelector;
     private SessionManagerListener<CastSession> sessionCallbacks;
     private PlayerState playerState;
     private PlayerStateEventHandler eventBus;
@@ -51,12 +52,12 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
 
     // Live data
     private final MutableLiveData<Boolean> castAvailableState;
-    private final MutableLiveData<List<m_2.h_2>> routesState;
+    private final MutableLiveData<List<MediaRouter.RouteInfo>> routesState;
     private final MutableLiveData<String> deviceNameState;
     private final MutableLiveData<CastConnectionState> connectionState;
 
-    public CastPresenter(ControlsEventHandler controller, PlaybackController playbackController, PlayerStateProvider player, List<CastRouteButton> castRouteButtons, CastVisibilityListener sessionListener,
-                         m_2 mediaRouter, SessionManager chromecastSession, PlayerStateEventHandler eventBus,
+    public CastPresenter(ControlsEventHandler controller, PlaybackController playbackController, PlayerStateProvider player, List<HideableControl> castRouteButtons, CastVisibilityListener sessionListener,
+                         MediaRouter mediaRouter, SessionManager chromecastSession, PlayerStateEventHandler eventBus,
                          CastSessionState routeState) {
         super(controller);
         this.playbackController = playbackController;
@@ -90,9 +91,9 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
 
                 @Override
                 public final void f(Session session, int code) {
-                    connectionState.o(CastConnectionState.DISCONNECTED);
-                    deviceNameState.o(null);
-                    connectionState.o(CastConnectionState.DISCONNECTED);
+                    connectionState.setValue(CastConnectionState.DISCONNECTED);
+                    deviceNameState.setValue(null);
+                    connectionState.setValue(CastConnectionState.DISCONNECTED);
                 }
 
                 @Override
@@ -104,9 +105,9 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 public final void j(Session session, int code) {
                     // ERROR is reported first, then the name is cleared and DISCONNECTED is left
                     // as the final value.
-                    connectionState.o(CastConnectionState.ERROR);
-                    deviceNameState.o(null);
-                    connectionState.o(CastConnectionState.DISCONNECTED);
+                    connectionState.setValue(CastConnectionState.ERROR);
+                    deviceNameState.setValue(null);
+                    connectionState.setValue(CastConnectionState.DISCONNECTED);
                 }
 
                 @Override
@@ -117,9 +118,9 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 @Override
                 public final void m(Session session, int code) {
                     // Same sequence as above: ERROR, then a cleared name, ending on DISCONNECTED.
-                    connectionState.o(CastConnectionState.ERROR);
-                    deviceNameState.o(null);
-                    connectionState.o(CastConnectionState.DISCONNECTED);
+                    connectionState.setValue(CastConnectionState.ERROR);
+                    deviceNameState.setValue(null);
+                    connectionState.setValue(CastConnectionState.DISCONNECTED);
                 }
 
                 @Override
@@ -136,71 +137,71 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                     // A session without a device reports a null name but still sets the state.
                     CastDevice device = cast.s();
                     String name = device != null ? device.u1() : null;
-                    deviceNameState.o(name);
-                    connectionState.o(CastConnectionState.CONNECTED);
+                    deviceNameState.setValue(name);
+                    connectionState.setValue(CastConnectionState.CONNECTED);
                 }
 
                 private void connecting(CastSession cast) {
                     CastDevice device = cast.s();
                     String name = device != null ? device.u1() : null;
-                    deviceNameState.o(name);
-                    connectionState.o(CastConnectionState.CONNECTING);
+                    deviceNameState.setValue(name);
+                    connectionState.setValue(CastConnectionState.CONNECTING);
                 }
             };
 
-            routeCallbacks = new m_2.a() {
+            routeCallbacks = new MediaRouter.Callback() {
                 @Override
-                public final void d(m_2 router, m_2.h_2 routeInfo) {
-                    super.d(router, routeInfo);
+                public final void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo routeInfo) {
+                    super.onRouteAdded(router, routeInfo);
                     if (mediaRouter != null && castContext != null) {
                         // Each route event rebuilds the whole list from the router rather than
                         // patching it. Only routes for which CastDevice.v1 returns a device are
                         // kept, and duplicates are dropped.
-                        List<m_2.h_2> routes = mediaRouter.m();
-                        List<m_2.h_2> routeList = new ArrayList<>();
-                        for (m_2.h_2 route : routes) {
-                            CastDevice castDevice = CastDevice.v1(route.i());
+                        List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
+                        List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
+                        for (MediaRouter.RouteInfo route : routes) {
+                            CastDevice castDevice = CastDevice.v1(route.getExtras());
                             if (castDevice != null && !routeList.contains(route)) {
                                 routeList.add(route);
                             }
                         }
-                        routesState.o(routeList);
+                        routesState.setValue(routeList);
                     }
                 }
 
                 @Override
-                public final void e(m_2 router, m_2.h_2 routeInfo) {
-                    super.e(router, routeInfo);
+                public final void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo routeInfo) {
+                    super.onRouteRemoved(router, routeInfo);
                     if (mediaRouter != null && castContext != null) {
-                        List<m_2.h_2> routes = mediaRouter.m();
-                        List<m_2.h_2> routeList = new ArrayList<>();
-                        for (m_2.h_2 route : routes) {
-                            CastDevice castDevice = CastDevice.v1(route.i());
+                        List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
+                        List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
+                        for (MediaRouter.RouteInfo route : routes) {
+                            CastDevice castDevice = CastDevice.v1(route.getExtras());
                             if (castDevice != null && !routeList.contains(route)) {
                                 routeList.add(route);
                             }
                         }
-                        routesState.o(routeList);
+                        routesState.setValue(routeList);
                     }
                 }
 
                 @Override
-                public final void g(m_2 router, m_2.h_2 routeInfo) {
-                    super.g(router, routeInfo);
+                public final void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo routeInfo) {
+                    super.onRouteChanged(router, routeInfo);
                     if (mediaRouter != null && castContext != null) {
-                        List<m_2.h_2> routes = mediaRouter.m();
-                        List<m_2.h_2> routeList = new ArrayList<>();
-                        for (m_2.h_2 route : routes) {
-                            CastDevice castDevice = CastDevice.v1(route.i());
+                        List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
+                        List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
+                        for (MediaRouter.RouteInfo route : routes) {
+                            CastDevice castDevice = CastDevice.v1(route.getExtras());
                             if (castDevice != null && !routeList.contains(route)) {
                                 routeList.add(route);
                             }
                         }
-                        routesState.o(routeList);
+                        routesState.setValue(routeList);
                     }
                 }
             };
-            routeSelector = new l_2.a().b("android.media.intent.category.REMOTE_PLAYBACK").d();
+            routeSelector = new MediaRouteSelector.Builder().addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").build();
         }
 
         // The LiveData fields are assigned after the callbacks are built but before any
@@ -212,8 +213,8 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         connectionState = new MutableLiveData<>();
 
         // Routes and device name start as null, not as empty values.
-        routesState.o(null);
-        deviceNameState.o(null);
+        routesState.setValue(null);
+        deviceNameState.setValue(null);
 
         // Session callbacks are registered only when both the router and the session manager were
         // supplied.
@@ -257,7 +258,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         // This mirrors the registration condition. Route callbacks are removed as well, in case
         // they were left added by a visible menu.
         if (mediaRouter != null && castContext != null) {
-            mediaRouter.s(routeCallbacks);
+            mediaRouter.removeCallback(routeCallbacks);
             castContext.e(sessionCallbacks, CastSession.class);
         }
         mediaRouter = null;
@@ -271,7 +272,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     public void onCastAvailable(PlayEvent event) {
         // A play event marks casting available whenever the router and session manager exist.
         if (mediaRouter != null && castContext != null) {
-            castAvailableState.o(true);
+            castAvailableState.setValue(true);
         }
     }
 
@@ -293,17 +294,17 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         if (mediaRouter != null && castContext != null) {
             if (visible) {
                 // flags 1: active scan
-                mediaRouter.b(routeSelector, routeCallbacks, 1);
+                mediaRouter.addCallback(routeSelector, routeCallbacks, 1);
             } else {
                 // Hiding removes the route callbacks added when the control was shown.
-                mediaRouter.s(routeCallbacks);
+                mediaRouter.removeCallback(routeCallbacks);
             }
         }
 
         super.setVisible(visible);
         CastRouteButtons.setVisible(routes, visible);
 
-        CastConnectionState connState = connectionState.f();
+        CastConnectionState connState = connectionState.getValue();
         if (visible) {
             // The player state at opening is remembered so hiding can resume playback. Playback is
             // paused only when not already connected.
@@ -321,11 +322,11 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         sessionListener.onVisibilityChanged(visible);
     }
 
-    public void selectRoute(m_2.h_2 route) {
+    public void selectRoute(MediaRouter.RouteInfo route) {
         if (mediaRouter != null && castContext != null) {
             // This must be read before setVisible(false), which clears playerState after resuming.
             routeState.wasPlaying = playerState == PlayerState.PLAYING;
-            mediaRouter.u(route);
+            mediaRouter.selectRoute(route);
             setVisible(false);
         }
     }
@@ -333,15 +334,15 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     public void disconnect() {
         if (mediaRouter != null && castContext != null) {
             // unselect reason 1: disconnected
-            mediaRouter.z(1);
+            mediaRouter.unselect(1);
             // Reset the connection state
-            connectionState.o(CastConnectionState.DISCONNECTED);
-            deviceNameState.o(null);
+            connectionState.setValue(CastConnectionState.DISCONNECTED);
+            deviceNameState.setValue(null);
             setVisible(false);
         }
     }
 
-    public LiveData<List<m_2.h_2>> getRoutes() {
+    public LiveData<List<MediaRouter.RouteInfo>> getRoutes() {
         return routesState;
     }
 
@@ -359,10 +360,10 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         if (!(mediaRouter != null && castContext != null)) {
             return;
         }
-        CastConnectionState connState = connectionState.f();
+        CastConnectionState connState = connectionState.getValue();
         // On an idle event, availability is true only while connected, unlike a play event, which
         // sets it true regardless.
-        castAvailableState.o(connState == CastConnectionState.CONNECTED);
+        castAvailableState.setValue(connState == CastConnectionState.CONNECTED);
     }
 
     public LiveData<Boolean> getCastAvailable() {

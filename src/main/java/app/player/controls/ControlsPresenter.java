@@ -40,7 +40,7 @@ public abstract class ControlsPresenter implements OnControlsListener, UiPresent
     }
 
     public void setVisible(Boolean visible) {
-        visibleState.o(visible);
+        visibleState.setValue(visible);
     }
 
     /**
@@ -64,6 +64,6 @@ public abstract class ControlsPresenter implements OnControlsListener, UiPresent
     }
 
     public void setVisibleEvent(Boolean visibleEvent) {
-        visibleEvents.o(visibleEvent);
+        visibleEvents.setValue(visibleEvent);
     }
 }

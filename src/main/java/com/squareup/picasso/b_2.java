@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-class b_2 extends y {
+class b_2 extends RequestHandler {
   // Length of the "file:///android_asset/" prefix.
   private static final int a = 22;
   private final Context b;
@@ -17,13 +17,13 @@ class b_2 extends y {
     this.b = context;
   }
 
-  static String j(w data) {
-    return data.e.toString().substring(a);
+  static String j(Request data) {
+    return data.uri.toString().substring(a);
   }
 
   @Override
-  public boolean c(w data) {
-    Uri uri = data.e;
+  public boolean canHandleRequest(Request data) {
+    Uri uri = data.uri;
     // Only the first path segment is checked, so any file URI under android_asset matches.
     return ("file".equals(uri.getScheme())
         && !uri.getPathSegments().isEmpty()
@@ -31,7 +31,7 @@ class b_2 extends y {
   }
 
   @Override
-  public y.a f(w request, int networkPolicy) throws IOException {
+  public RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
     // The AssetManager is fetched once under lock c and reused afterwards.
     if (d == null) {
       synchronized (c) {
@@ -40,7 +40,7 @@ class b_2 extends y {
         }
       }
     }
-    n.b0 source = n.p.k(d.open(j(request)));
-    return new y.a(source, t.e_2.DISK);
+    okio.Source source = okio.Okio.source(d.open(j(request)));
+    return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
   }
 }

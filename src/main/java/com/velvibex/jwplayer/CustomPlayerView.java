@@ -21,11 +21,11 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.velvibex.jwplayer.cast.CastCallbacks;
 import com.velvibex.jwplayer.cast.CastControllerView;
 import com.velvibex.jwplayer.model.PlayerSettings;
-import com.velvibex.jwplayer.options.OptionSelector;
+import com.velvibex.jwplayer.adapter.RadioListAdapter;
 
 import java.util.Objects;
 
-public final class CustomPlayerView extends ConstraintLayout implements OptionSelector.OnOptionSelectListener,
+public final class CustomPlayerView extends ConstraintLayout implements RadioListAdapter.OnOptionSelectListener,
         SessionManagerListener<CastSession>, CastStateListener {
 
     private final int mUpdateInterval = 20;
@@ -55,6 +55,9 @@ public final class CustomPlayerView extends ConstraintLayout implements OptionSe
     }
     public void setMCastContext(CastContext castContext) {
         this.castContext = castContext;
+        // From here on this view follows the context's sessions and cast state.
+        castContext.getSessionManager().addSessionManagerListener(this, CastSession.class);
+        castContext.addCastStateListener(this);
     }
 
     public int getPositionSeason() {
@@ -205,7 +208,7 @@ public final class CustomPlayerView extends ConstraintLayout implements OptionSe
     }
 
     public void setNUiMediaController(CastCallbacks nUiMediaController) {
-
+        this.mediaController = nUiMediaController;
     }
     public CastCallbacks getNUiMediaController() {
         return mediaController;
@@ -317,6 +320,11 @@ public final class CustomPlayerView extends ConstraintLayout implements OptionSe
     }
 
     private d.h.f.a.c_2 nPlayer;
+
+    /** The screen's player, which plays again locally when a cast session ends. */
+    public void setNPlayer(d.h.f.a.c_2 nPlayer) {
+        this.nPlayer = nPlayer;
+    }
 
     public MediaInfo getMSelectedMedia() {
         return selectedMedia;

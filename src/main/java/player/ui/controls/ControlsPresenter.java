@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.longtailvideo.jwplayer.player.PlayerControl;
 
-import media.router.core.RouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import player.core.api.config.PlayerConfig;
 import player.core.api.media.MediaProvider;
@@ -37,7 +37,7 @@ import player.ui.controls.presenters.PlaylistPresenter;
 import player.ui.controls.presenters.QualitySubmenuPresenter;
 import player.ui.controls.presenters.SettingsMenuPresenter;
 import player.ui.controls.presenters.SideSeekPresenter;
-import player.ui.controls.state.CastDeviceState;
+import app.player.ui.cast.CastConnectionState;
 import player.ui.controls.state.PlayerModel;
 import player.ui.data.AudioTracksModel;
 import player.ui.data.CaptionsModel;
@@ -83,10 +83,10 @@ public final class ControlsPresenter {
     private final CaptionsModel captionsModel;
     private final MediaProvider mediaProvider;
     private TimelineModel timelineModel;
-    private RouteSelector routeSelector;
+    private MediaRouter routeSelector;
     private final CastStateProvider castStateProvider;
 
-    public ControlsPresenter(PlayerConfig.Settings playerSettings, PlayerModel playerModel, OverlayConfig overlayConfig, EventHandlers primaryHandlers, EventHandlers secondaryHandlers, PlayerState playerState, PlayerEvents playerEvents, Handler handler, ContainerLayout containerLayout, ArrayList<ControlsApi.Listener> controlsList, TimelineModel timelineModel, RouteSelector routeSelector, com.google.android.gms.cast.framework.t castContext, PlaybackHandler playbackHandler, ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider, PlayerControl player, QualityLevelsModel qualityLevelsModel, AudioTracksModel audioModel, LayoutTracker layoutTracker, CaptionsModel captionsModel, MediaProvider mediaProvider, CastStateProvider castStateProvider) {
+    public ControlsPresenter(PlayerConfig.Settings playerSettings, PlayerModel playerModel, OverlayConfig overlayConfig, EventHandlers primaryHandlers, EventHandlers secondaryHandlers, PlayerState playerState, PlayerEvents playerEvents, Handler handler, ContainerLayout containerLayout, ArrayList<ControlsApi.Listener> controlsList, TimelineModel timelineModel, MediaRouter routeSelector, com.google.android.gms.cast.framework.t castContext, PlaybackHandler playbackHandler, ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider, PlayerControl player, QualityLevelsModel qualityLevelsModel, AudioTracksModel audioModel, LayoutTracker layoutTracker, CaptionsModel captionsModel, MediaProvider mediaProvider, CastStateProvider castStateProvider) {
         this.playerSettings = playerSettings;
         this.playerModel = playerModel;
         this.overlayConfig = overlayConfig;
@@ -151,7 +151,7 @@ public final class ControlsPresenter {
             }
 
             @Override
-            public final LiveData<CastDeviceState> getCastingDevice() {
+            public final LiveData<CastConnectionState> getCastingDevice() {
                 return ((CastPresenter) ControlsPresenter.this.presenters.get(ControlElement.CASTING_MENU)).getConnectionState();
             }
 
@@ -222,7 +222,7 @@ public final class ControlsPresenter {
             // counts as hidden.
             @Override
             public final boolean isMenuVisible() {
-                Boolean bool = (Boolean) ControlsPresenter.this.presenters.get(ControlElement.SETTINGS_MENU).getVisible().f();
+                Boolean bool = (Boolean) ControlsPresenter.this.presenters.get(ControlElement.SETTINGS_MENU).getVisible().getValue();
                 return bool != null && bool;
             }
         };
@@ -279,7 +279,7 @@ public final class ControlsPresenter {
     private void handleEvent(ControlsEvent event) {
         for (ControlElement controlElement : ControlElement.values()) {
             if (!ControlsComponents.ElementGroups.SKIP_EVENTS.contains(controlElement)) {
-                this.presenters.get(controlElement).onEvent(event);
+                this.presenters.get(controlElement).onPlayerEvent(event);
             }
         }
     }
@@ -293,7 +293,7 @@ public final class ControlsPresenter {
     private boolean togglePlaylist() {
         PlaylistPresenter playlistPresenter = (PlaylistPresenter) this.presenters.get(ControlElement.PLAYLIST);
         if (playlistPresenter != null) {
-            Boolean bool = (Boolean) playlistPresenter.getVisible().f();
+            Boolean bool = (Boolean) playlistPresenter.getVisible().getValue();
             if (bool != null) {
                 boolean show = !bool;
                 playlistPresenter.setVisible(show);
@@ -343,7 +343,7 @@ public final class ControlsPresenter {
 
         LiveData<Boolean> isCastingVisible();
 
-        LiveData<CastDeviceState> getCastingDevice();
+        LiveData<CastConnectionState> getCastingDevice();
 
         void stopCasting();
 

@@ -2,7 +2,7 @@ package player.ui.controls;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jwplayer.ui.views.ControlsContainerView;
 
@@ -22,13 +22,13 @@ public final class ControlsViewRegistry {
     public final Map<ControlElement, ElementPresenter> controllersByElement;
     final Map<ControlElement, ControlElementView> viewsByElement;
     public final ControlsComponents.Listener listener;
-    public final m_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     /**
      * The presenter map is stored by reference, not copied. Entries its owner adds later are
      * therefore visible here.
      */
-    public ControlsViewRegistry(ControlsContainerView rootView, Map<ControlElement, ElementPresenter> map, ControlsComponents.Listener listener, m_2 lifecycleOwner) {
+    public ControlsViewRegistry(ControlsContainerView rootView, Map<ControlElement, ElementPresenter> map, ControlsComponents.Listener listener, LifecycleOwner lifecycleOwner) {
         this.viewsByElement = createViewMap(rootView);
         this.controllersByElement = map;
         this.listener = listener;

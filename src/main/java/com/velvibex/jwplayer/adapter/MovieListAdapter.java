@@ -17,7 +17,7 @@ import com.velvibex.jwplayer.model.ModelMovie;
 import java.util.List;
 
 /**
- * Shows one movie_list_item row per ModelMovie and reports taps with the movie and its position.
+ * Shows one playlist_item row per ModelMovie and reports taps with the movie and its position.
  * The list is kept by reference, so changes to it appear only after a notify call.
  */
 public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -63,8 +63,8 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       // The row is inflated with attachToRoot false because RecyclerView attaches the row itself.
-      // The cast requires movie_list_item to produce a MovieListItemBinding.
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.movie_list_item, viewGroup, false);
+      // The cast requires playlist_item to produce a MovieListItemBinding.
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.playlist_item, viewGroup, false);
       MovieListItemBinding movieBinding = (MovieListItemBinding)binding;
       return new MovieListAdapter.MovieViewHolder(movieBinding);
    }

@@ -49,7 +49,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       RadioListAdapter.RadioViewHolder radioHolder = (RadioListAdapter.RadioViewHolder)viewHolder;
       // selectedPosition takes the holder's current adapter position. The listener below instead
       // receives the position captured when the row was bound.
-      adapter.selectedPosition = radioHolder.getAbsoluteAdapterPosition();
+      adapter.selectedPosition = radioHolder.getAdapterPosition();
       adapter.notifyItemChanged(adapter.selectedPosition);
       (radioHolder.getBinding()).radioButton.setTag(data);
       // The listener runs after both row refreshes are requested, so the checked states update
@@ -83,7 +83,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_radio, viewGroup, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_radio, viewGroup, false);
       ItemRadioBinding radioBinding = (ItemRadioBinding)binding;
       return new RadioListAdapter.RadioViewHolder(radioBinding);
    }

@@ -40,7 +40,7 @@ class VideoClickListener(private val activity: MainBugsActivity, private val pos
 
         if(MainBugsActivity.playEpisode(activity, MainBugsActivity.getListChromcastEpisode(activity).get(activity.positionEpisode) as ModelMovie, false)){
             val client = MainBugsActivity.getEpisodeAdapter(activity)!!
-            client.m(activity.positionEpisode)
+            client.notifyItemChanged(activity.positionEpisode)
         }
 
         activity.setStartPosition(0)

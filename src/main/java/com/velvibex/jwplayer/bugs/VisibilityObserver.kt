@@ -6,10 +6,10 @@ import com.velvibex.jwplayer.PlayerController
 class VisibilityObserver(private val controller: PlayerController, private val activity: MainBugsActivity):(Boolean) -> Unit{
 
     override fun invoke(isVisible: Boolean) {
-        // Controls show only when visible and f() is exactly false; a true or null value hides
-        // them.
+        // Controls show only when visible and the lock state is exactly false; a true or null
+        // value hides them.
         val state = if (isVisible)
-            if(controller.getLockState().f()==false) View.VISIBLE else View.GONE
+            if(controller.getLockState().value==false) View.VISIBLE else View.GONE
         else View.GONE
         MainBugsActivity.setControlsVisibility(activity, state)
     }

@@ -1,0 +1,7 @@
+package app.engine.core.player;
+
+import app.player.api.core.PlayerState;
+
+public interface PlayerStateProvider {
+    PlayerState getState();
+}

@@ -1,0 +1,6 @@
+package app.engine.core.player.events.types;
+
+public enum CaptionsEventType {
+    CAPTIONS_LIST,
+    CAPTIONS_CHANGED
+}

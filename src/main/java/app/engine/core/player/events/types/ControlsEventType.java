@@ -1,0 +1,5 @@
+package app.engine.core.player.events.types;
+
+public enum ControlsEventType {
+    CONTROLS
+}

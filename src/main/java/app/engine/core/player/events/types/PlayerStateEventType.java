@@ -1,0 +1,6 @@
+package app.engine.core.player.events.types;
+
+public enum PlayerStateEventType {
+    IDLE,
+    PLAY
+}

@@ -1,0 +1,7 @@
+package app.player.api.core.events;
+
+/**
+ * Playback started.
+ */
+public class PlayEvent {
+}

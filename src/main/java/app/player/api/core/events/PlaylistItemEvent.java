@@ -1,0 +1,7 @@
+package app.player.api.core.events;
+
+/**
+ * The player moved to another playlist item.
+ */
+public class PlaylistItemEvent {
+}

@@ -1,0 +1,9 @@
+package app.player.api.core.events.listeners;
+
+import app.player.api.core.events.CaptionsListEvent;
+
+import java.util.EventListener;
+
+public interface OnCaptionsListListener extends EventListener {
+    void onCaptionsList(CaptionsListEvent event);
+}

@@ -1,0 +1,9 @@
+package app.player.api.core.events.listeners;
+
+import app.player.api.core.events.ControlsEvent;
+
+import java.util.EventListener;
+
+public interface OnControlsListener extends EventListener {
+    void onPlayerEvent(ControlsEvent event);
+}

@@ -1,0 +1,9 @@
+package app.player.api.core.events.listeners;
+
+import app.player.api.core.events.IdleEvent;
+
+import java.util.EventListener;
+
+public interface OnIdleListener extends EventListener {
+    void onConnectionChanged(IdleEvent event);
+}

@@ -1,0 +1,9 @@
+package app.player.api.core.events.listeners;
+
+import app.player.api.core.events.PlayEvent;
+
+import java.util.EventListener;
+
+public interface OnPlayListener extends EventListener {
+    void onCastAvailable(PlayEvent event);
+}

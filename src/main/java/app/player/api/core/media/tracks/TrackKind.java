@@ -1,0 +1,7 @@
+package app.player.api.core.media.tracks;
+
+public enum TrackKind {
+    CAPTIONS,
+    CHAPTERS,
+    THUMBNAILS
+}

@@ -1,0 +1,7 @@
+package app.player.control;
+
+public interface PlaybackController {
+    void play();
+
+    void pause();
+}

@@ -1,0 +1,7 @@
+package app.player.core.model.media.tracks;
+
+public enum TrackKind {
+    CAPTIONS,
+    CHAPTERS,
+    THUMBNAILS
+}

@@ -1,0 +1,5 @@
+package app.player.listeners.api.setup;
+
+public interface CastListener {
+    void onSetup(CastEvent castEvent);
+}

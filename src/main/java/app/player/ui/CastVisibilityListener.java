@@ -1,0 +1,5 @@
+package app.player.ui;
+
+public interface CastVisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

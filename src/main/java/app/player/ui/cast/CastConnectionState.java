@@ -1,0 +1,8 @@
+package app.player.ui.cast;
+
+public enum CastConnectionState {
+    CONNECTING,
+    CONNECTED,
+    ERROR,
+    DISCONNECTED
+}

@@ -1,0 +1,7 @@
+package player.core.api.player.events.playback;
+
+/**
+ * Handles the player's playback events.
+ */
+public class PlaybackHandler {
+}

@@ -1,0 +1,7 @@
+package player.core.api.player.layout;
+
+/**
+ * Follows the player's layout.
+ */
+public class LayoutTracker {
+}

@@ -1,0 +1,7 @@
+package player.ui.data;
+
+/**
+ * The audio tracks of the current item.
+ */
+public class AudioTracksModel {
+}

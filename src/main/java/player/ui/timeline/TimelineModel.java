@@ -1,0 +1,7 @@
+package player.ui.timeline;
+
+/**
+ * The timeline of the current item.
+ */
+public class TimelineModel {
+}

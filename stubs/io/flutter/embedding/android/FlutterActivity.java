@@ -1,0 +1,33 @@
+// Stand-in for the Flutter embedding (not served): an activity that makes its engine when created,
+// attaches it, lets the subclass configure it, and hands activity results to the plug-ins.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class FlutterActivity extends Activity {
+    private FlutterEngine flutterEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = new FlutterEngine(this);
+        flutterEngine.getPlugins().attachToActivity(this);
+        configureFlutterEngine(flutterEngine);
+    }
+
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    }
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        flutterEngine.getPlugins().onActivityResult(requestCode, resultCode, data);
+    }
+}
