@@ -49,7 +49,7 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       RadioListAdapter.RadioViewHolder radioHolder = (RadioListAdapter.RadioViewHolder)viewHolder;
       // selectedPosition takes the holder's current adapter position. The listener below instead
       // receives the position captured when the row was bound.
-      adapter.selectedPosition = radioHolder.getAdapterPosition();
+      adapter.selectedPosition = radioHolder.getAbsoluteAdapterPosition();
       adapter.notifyItemChanged(adapter.selectedPosition);
       (radioHolder.getBinding()).radioButton.setTag(data);
       // The listener runs after both row refreshes are requested, so the checked states update
