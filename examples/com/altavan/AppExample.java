@@ -3,7 +3,11 @@ package com.altavan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
@@ -40,9 +45,9 @@ import org.robolectric.shadows.ShadowProcess;
 import playlist.server.PlaylistServer;
 
 /**
- * Starts the app (MainActivity) and plays the Dart side: sends each call of the file named by
- * -Dcalls (one a line: channel method [JSON arguments]) through the engine's messenger and prints
- * the replies. Activities that a call starts are launched; after the calls each is left with the
+ * Creates the manifest's content providers, starts the app (MainActivity) and plays the Dart side:
+ * sends each call of the file named by -Dcalls (one a line: channel method [JSON arguments]) through
+ * the engine's messenger and prints the replies. Activities that a call starts are launched; after the calls each is left with the
  * system back and its result goes to the activity that started it for a result.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,12 @@ public class AppExample {
         // The player screen loads its playlists from the playlist server stand-in, serving -Dplaylists.
         PlaylistServer playlists = new PlaylistServer(new File(System.getProperty("playlists", "examples/playlists")), 0);
         System.setProperty("playlist.base.url", playlists.getBaseUrl());
+        // As Android does when the app's process starts, create each content provider of the manifest.
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            System.out.println("Content provider " + provider.name + " created for " + provider.authority);
+        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.printf("MainActivity resumed: status bar #%08x, navigation bar #%08x%n",
                 main.getWindow().getStatusBarColor(), main.getWindow().getNavigationBarColor());

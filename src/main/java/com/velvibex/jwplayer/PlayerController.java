@@ -49,8 +49,4 @@ public final class PlayerController {
          this.visibilityCallback.invoke(visible);
       }
    }
-
-   public boolean getControlsVisible() {
-      return this.controlsVisible;
-   }
 }
