@@ -47,8 +47,9 @@ import playlist.server.PlaylistServer;
 /**
  * Creates the manifest's content providers, starts the app (MainActivity) and plays the Dart side:
  * sends each call of the file named by -Dcalls (one a line: channel method [JSON arguments]) through
- * the engine's messenger and prints the replies. Activities that a call starts are launched; after the calls each is left with the
- * system back and its result goes to the activity that started it for a result.
+ * the engine's messenger and prints the replies. Activities that a call starts are launched; after
+ * the calls each is left with the system back and its result goes to the activity that started it
+ * for a result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppExample {
