@@ -563,8 +563,13 @@ public final class CastPlayer implements CaptionsModel.Listener {
         pendingSeek = new SeekTask(time);
         // Delay the seek so that rapid seeks collapse into one
         handler.postDelayed(pendingSeek, 100);
-        // Ignore progress updates until the seek completes
-        playerBridge.ignoreUpdates = true;
+        // Ignore progress updates until the seek completes; on handler, as setupMedia sets the
+        // bridge there, and only once an item has loaded.
+        handler.post(() -> {
+            if (playerBridge != null) {
+                playerBridge.ignoreUpdates = true;
+            }
+        });
     }
 
     @Override
@@ -594,7 +599,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
 
             if (remoteMedia != null && remoteMedia.q()) {
                 // The seek call takes milliseconds, so multiply accordingly.
-                final long positionMs = (long) seconds * 1000;
+                final long positionMs = (long) (seconds * 1000);
                 SeekTask seekTask = this;
                 remoteMedia.M(
                         new com.google.android.gms.cast.p.a().d(positionMs).e(1).a())
@@ -607,7 +612,9 @@ public final class CastPlayer implements CaptionsModel.Listener {
          */
         private void onSeekComplete(Status status) {
             // Once the seek is done, allow updates again
-            playerBridge.ignoreUpdates = false;
+            if (playerBridge != null) {
+                playerBridge.ignoreUpdates = false;
+            }
             if (status.isSuccess()) {
                 webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
             }
@@ -706,12 +713,12 @@ public final class CastPlayer implements CaptionsModel.Listener {
             remoteMedia = castSession.t();
         }
 
-        // 100 is returned when there is no client or no status. Otherwise the status value is
-        // returned unscaled.
+        // 100 is returned when there is no client or no status. Otherwise the status value (0..1)
+        // is returned as a percentage, as volume takes it.
         double level = 100;
         final q mediaStatus;
         if (remoteMedia != null && null != (mediaStatus = remoteMedia.m())) {
-            level = mediaStatus.L1();
+            level = mediaStatus.L1() * 100;
         }
         return level;
     }

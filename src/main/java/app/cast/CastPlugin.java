@@ -66,11 +66,11 @@ public final class CastPlugin implements LifecycleListener, CastListener {
             CastPlugin.this.mainHandler.post(() -> CastPlugin.this.unregisterMediaCallback());
             CastPlugin.this.casting = false;
             castSession.w(CastPlugin.this.castListener);
-            // Codes 2104 and 2003 get the media-file message. Other codes are reported with the
-            // playback message below.
+            // Codes 2104 and 2003 get the media-file message, codes 8 and 7 the playback message
+            // below. Other codes, such as a normal end, are not reported.
             if (reason == 2104 || reason == 2003) {
                 CastPlugin.this.logger.report("Could not cast the chosen media file", reason);
-            } else if (reason != 8 || reason == 7) {
+            } else if (reason == 8 || reason == 7) {
                 CastPlugin.this.logger.report("Encountered error with cast playback", reason);
             }
         }
@@ -131,6 +131,7 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     @Override
     public final void onDestroy() {
         this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+        this.unregisterMediaCallback();
     }
 
     public CastPlugin(com.google.android.gms.cast.framework.b_2 castContext, MediaRouter mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
@@ -270,6 +271,10 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     private void sendVolumeChanged() {
         com.google.android.gms.cast.framework.e_2 session =
                 this.castContext.e() == null ? null : this.castContext.e().c();
+        // The session may have ended before this posted call runs.
+        if (session == null) {
+            return;
+        }
         this.bridge.playerBridge.execute("playerInstance.plugins.casting."
                 + String.format("triggerVolumeChanged(%s);", session.u()), true, true);
     }

@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.player.core.model.events.TimeUpdate;
+import app.player.common.cast.parts.TrackFactory;
 import app.player.core.model.media.tracks.CaptionTrack;
+import app.player.internal.data.json.MediaItemParser;
+import app.sdk.core.player.PlayerConfig;
 import app.sdk.internal.web.events.types.PlayerEvent;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.k_2;
 import com.google.android.gms.cast.framework.media.i_2;
 
 import java.time.Duration;
@@ -50,7 +55,7 @@ public class CastPlayerTest {
         player.pause();
         idle();
         assertEquals(3, r.o());
-        assertEquals(0.5, player.getVolume(), 0);
+        assertEquals(50, player.getVolume(), 0);
         assertTrue(player.isMuted());
         assertEquals(0, r.m().s1().length);
         player.setPlaybackRate(2f);
@@ -120,6 +125,17 @@ public class CastPlayerTest {
         idle();
         assertEquals(Arrays.asList("triggerComplete();", "triggerTime(600.0,600.0,{\"start\":0,\"end\":600});",
                 "triggerPlaylistComplete();"), page.scripts);
+    }
+
+    @Test
+    public void seekBeforeTheItemLoadsStillSeeks() throws Exception {
+        CastPlayer player = new CastPlayer(page.cast, page.sender, page.handler, new MediaItemParser(new TrackFactory()),
+                new CaptionTrackMapper(new TrackFactory()), page.events, page.events, page.store, page.webView, new PlayerConfig(true));
+        page.connect();
+        page.receiver.x(new k_2.a().j(new MediaInfo.a("http://h/a.mp4").a()).a());
+        player.seek(12.5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(12500, page.receiver.g());
     }
 
     @Test

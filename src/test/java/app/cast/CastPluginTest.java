@@ -68,6 +68,8 @@ public class CastPluginTest {
         assertTrue(plugin.isAvailable());
         assertEquals("Den TV", plugin.getDeviceName());
         assertTrue(plugin.getMediaClientCurrentItemJsonString().contains("http:\\/\\/h\\/a.mp4"));
+        // The volume changes, and the session ends before the posted report runs: nothing is sent.
+        session.setVolume(0.5);
         page.cast.e().endSession(0);
         idle();
         assertEquals(Arrays.asList("startCasting();", "startCasting();", "resumeCasting();", "triggerVolumeChanged(0.3);",
@@ -102,7 +104,7 @@ public class CastPluginTest {
         }
         assertEquals(Arrays.asList("Failed to start cast session (code 15)", "Failed to resume cast session (code 7)",
                 "Could not cast the chosen media file (code 2104)", "Could not cast the chosen media file (code 2003)",
-                "Encountered error with cast playback (code 7)"), reports);
+                "Encountered error with cast playback (code 7)", "Encountered error with cast playback (code 8)"), reports);
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -176,10 +177,14 @@ public class MainActivityTest {
 
         Intent data = new Intent().putExtra("action", "next");
         shadowOf(activity).callOnActivityResult(37, Activity.RESULT_OK, data);
-        shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, data);
         assertTrue(replies.isEmpty());
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data);
         assertEquals(List.of("next"), replies);
+
+        // A screen closed with a cancelled result is answered too, with null.
+        send("jwplayer", "openJWPlayerEpisode", Map.of("playProduct", "show-1"));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Arrays.asList("next", null), replies);
     }
 
     @Test

@@ -29,8 +29,8 @@ class JwPlayerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, PluginReg
   private val openRequestCode = 36
   private var activity: Activity? = null
   /**
-   * Holds the reply for the most recent call only; each onMethodCall overwrites it, so
-   * onActivityResult answers whichever call came last.
+   * Holds the reply for the most recent openJWPlayerEpisode call only; each one overwrites it, so
+   * onActivityResult answers whichever episode call came last.
    */
   private lateinit var result: MethodChannel.Result
   private lateinit var context: Context
@@ -44,7 +44,6 @@ class JwPlayerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, PluginReg
   }
 
   override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-    this.result = result
     if (call.method == "openJWPlayer") {
       val intent = Intent(context, MainBugsActivity::class.java)
       // The arguments must be a plain String; any other type makes this cast throw.
@@ -59,6 +58,7 @@ class JwPlayerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, PluginReg
       result.success("Android ${Build.VERSION.RELEASE}")
     }
     else if (call.method == "openJWPlayerEpisode") {
+      this.result = result
       val intent = Intent(context, MainBugsActivity::class.java)
       intent.putExtra("playProduct", call.argument<String?>("playProduct"))
       intent.putExtra("playlist_id", call.argument<String?>("playlist_id"))
@@ -74,8 +74,9 @@ class JwPlayerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, PluginReg
   }
 
   /**
-   * Returns true only for our request code with RESULT_OK and an intent; otherwise false so other
-   * listeners may take the result. A missing "action" extra is sent as null.
+   * Returns true only for our request code with RESULT_OK and an intent, or RESULT_CANCELED;
+   * otherwise false so other listeners may take the result. A missing "action" extra and a
+   * cancelled screen are sent as null.
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?): Boolean {
     Log.i(logTag, "player response block called")
@@ -85,6 +86,10 @@ class JwPlayerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware, PluginReg
           val playerResponse = intent.getStringExtra("action")
           Log.i(logTag, "player response: $playerResponse")
           result.success(playerResponse)
+          return true
+        }
+        Activity.RESULT_CANCELED -> {
+          result.success(null)
           return true
         }
       }
