@@ -11,13 +11,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Loads an app asset through Picasso's asset handler b_2: -Dasset=NAME (default placeholder.png). */
+/**
+ * Loads an app asset through Picasso's asset handler AndroidAssetRequestHandler: -Dasset=NAME
+ * (default placeholder.png).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssetExample {
   @Test
   public void loadAsset() throws Exception {
     Uri uri = Uri.parse("file:///android_asset/" + System.getProperty("asset", "placeholder.png"));
-    b_2 handler = new b_2(RuntimeEnvironment.getApplication());
+    AndroidAssetRequestHandler handler = new AndroidAssetRequestHandler(RuntimeEnvironment.getApplication());
     Request request = new Request.Builder(uri).build();
     System.out.println(uri + " handled: " + handler.canHandleRequest(request));
     RequestHandler.Result result = handler.load(request, 0);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AssetHandlerTest {
   @Test
   public void loadsAppAssetsAndRefusesOtherUris() throws Exception {
-    b_2 handler = new b_2(RuntimeEnvironment.getApplication());
+    AndroidAssetRequestHandler handler = new AndroidAssetRequestHandler(RuntimeEnvironment.getApplication());
     assertFalse(handler.canHandleRequest(request("file:///sdcard/placeholder.png")));
     assertFalse(handler.canHandleRequest(request("content://media/android_asset/placeholder.png")));
 

@@ -6,19 +6,19 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-class b_2 extends RequestHandler {
+class AndroidAssetRequestHandler extends RequestHandler {
   // Length of the "file:///android_asset/" prefix.
-  private static final int a = 22;
-  private final Context b;
-  private final Object c = new Object();
-  private AssetManager d;
+  private static final int ASSET_PREFIX_LENGTH = 22;
+  private final Context context;
+  private final Object lock = new Object();
+  private AssetManager assetManager;
 
-  b_2(Context context) {
-    this.b = context;
+  AndroidAssetRequestHandler(Context context) {
+    this.context = context;
   }
 
-  static String j(Request data) {
-    return data.uri.toString().substring(a);
+  static String getFilePath(Request data) {
+    return data.uri.toString().substring(ASSET_PREFIX_LENGTH);
   }
 
   @Override
@@ -32,15 +32,15 @@ class b_2 extends RequestHandler {
 
   @Override
   public RequestHandler.Result load(Request request, int networkPolicy) throws IOException {
-    // The AssetManager is fetched once under lock c and reused afterwards.
-    if (d == null) {
-      synchronized (c) {
-        if (d == null) {
-          d = b.getAssets();
+    // The AssetManager is fetched once under lock and reused afterwards.
+    if (assetManager == null) {
+      synchronized (lock) {
+        if (assetManager == null) {
+          assetManager = context.getAssets();
         }
       }
     }
-    okio.Source source = okio.Okio.source(d.open(j(request)));
+    okio.Source source = okio.Okio.source(assetManager.open(getFilePath(request)));
     return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
   }
 }
