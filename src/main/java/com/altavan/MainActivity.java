@@ -39,7 +39,7 @@ public final class MainActivity extends FlutterActivity {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
-        // Only a call.a equal to "on" stores the flag; every call still reaches the log line
+        // Only a call.method equal to "on" stores the flag; every call still reaches the log line
         // below.
         if(Intrinsics.areEqual(call.method, "on")){
 
@@ -81,8 +81,8 @@ public final class MainActivity extends FlutterActivity {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
-        // Any other call.a value returns without touching result. The path is the fixed base with
-        // call.a("uid") appended as text.
+        // Any other call.method value returns without touching result. The path is the fixed base
+        // with call.argument("uid") appended as text.
         if(Intrinsics.areEqual(call.method, "folderSize")) {
             result.success(activity.formatFileSize(activity.getDirectorySize(new File("/storage/emulated/0/Android/data/com.example.media/files/downloads/" + call.argument("uid")))));
         }
@@ -106,7 +106,7 @@ public final class MainActivity extends FlutterActivity {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(methodResult, "<anonymous parameter 1>");
         boolean result;
-        // Any call.a other than "on" clears the flag rather than leaving it unchanged.
+        // Any call.method other than "on" clears the flag rather than leaving it unchanged.
         if(Intrinsics.areEqual(call.method, "on"))
             result= activity.setSecureFlag(true);
         else
