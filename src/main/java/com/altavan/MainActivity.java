@@ -2,6 +2,7 @@ package com.altavan;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -168,14 +169,13 @@ public final class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
-        // setStatusBarColor and setNavigationBarColor exist only from API 21; color 0 is fully
-        // transparent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // setStatusBarColor and setNavigationBarColor exist only from API 21.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "getWindow()");
-            window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(0);
-            window.setNavigationBarColor(0);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            window.setNavigationBarColor(Color.TRANSPARENT);
         }
 
         MainActivity activity = this;
