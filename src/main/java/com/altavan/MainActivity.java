@@ -36,7 +36,7 @@ public final class MainActivity extends FlutterActivity {
 
     private final String devChannel =  "flutter.native/Dev";
 
-    private static final void handleDevCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result result) {
+    private static final void handleDevCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
@@ -45,7 +45,7 @@ public final class MainActivity extends FlutterActivity {
         if(Intrinsics.areEqual(call.method, "on")){
 
                 // Store the dev flag, then shut the app down one second later.
-                android.content.SharedPreferences sharedPref = activity.getSharedPreferences("DEVPREF", Context.MODE_PRIVATE);
+                SharedPreferences sharedPref = activity.getSharedPreferences("DEVPREF", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putBoolean("dev", true);
 
@@ -58,7 +58,7 @@ public final class MainActivity extends FlutterActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        com.altavan.MainActivity.restartApp(activity);
+                        MainActivity.restartApp(activity);
                     }
                 }, 1000);
 
@@ -71,14 +71,14 @@ public final class MainActivity extends FlutterActivity {
     /**
      * Closes every activity in this task before killing this process.
      */
-    private static final void restartApp(com.altavan.MainActivity activity){
+    private static final void restartApp(MainActivity activity){
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finishAffinity();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
 
-    private static final void handleOfflineVideoCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result result) {
+    private static final void handleOfflineVideoCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -90,7 +90,7 @@ public final class MainActivity extends FlutterActivity {
 
     }
 
-    private static final void handleDeviceLifeCycleCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result result) {
+    private static final void handleDeviceLifeCycleCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
@@ -102,7 +102,7 @@ public final class MainActivity extends FlutterActivity {
 
     }
 
-    private static final void handleSecureAudioCall(com.altavan.MainActivity activity, MethodCall call, MethodChannel.Result methodResult) {
+    private static final void handleSecureAudioCall(MainActivity activity, MethodCall call, MethodChannel.Result methodResult) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(methodResult, "<anonymous parameter 1>");
@@ -144,13 +144,12 @@ public final class MainActivity extends FlutterActivity {
             hrSize = "0MB";
         } else {
             String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
-            double size1 = size;
             // Counts whole powers of 1024 in size. For 1536, log10(1536)/log10(1024) is about
             // 1.06, so 1, and 1536/1024 prints "1.5 KB". 1023 stays "1,023 B".
-            int digitGroups = (int) (Math.log10(size1) / Math.log10(1024.0));
+            int digitGroups = (int) (Math.log10(size) / Math.log10(1024.0));
             // Prints at most one decimal with grouping separators, both following the default
             // locale.
-            String formatted = (new DecimalFormat("#,##0.#")).format(size1 / Math.pow(1024.0, digitGroups));
+            String formatted = (new DecimalFormat("#,##0.#")).format(size / Math.pow(1024.0, digitGroups));
             hrSize = formatted + " " + units[digitGroups];
         }
 
@@ -178,12 +177,11 @@ public final class MainActivity extends FlutterActivity {
             window.setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        MainActivity activity = this;
-        (new MethodChannel(flutterEngine.getDartExecutor(), this.devChannel)).setMethodCallHandler((call, result) -> handleDevCall(activity, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.devChannel)).setMethodCallHandler((call, result) -> handleDevCall(this, call, result));
 
-        (new MethodChannel(flutterEngine.getDartExecutor(), this.offlineVideoChannel)).setMethodCallHandler((call, result) -> handleOfflineVideoCall(activity, call, result));
-        (new MethodChannel(flutterEngine.getDartExecutor(), this.deviceLifeCycleChannel)).setMethodCallHandler((call, result) -> handleDeviceLifeCycleCall(activity, call, result));
-        (new MethodChannel(flutterEngine.getDartExecutor(), this.secureAudioChannel)).setMethodCallHandler((call, result) -> handleSecureAudioCall(activity, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.offlineVideoChannel)).setMethodCallHandler((call, result) -> handleOfflineVideoCall(this, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.deviceLifeCycleChannel)).setMethodCallHandler((call, result) -> handleDeviceLifeCycleCall(this, call, result));
+        (new MethodChannel(flutterEngine.getDartExecutor(), this.secureAudioChannel)).setMethodCallHandler((call, result) -> handleSecureAudioCall(this, call, result));
         Log.e("dsljfksdl","jdshfjdsf");
         GeneratedPluginRegistrant.registerWith(flutterEngine);
     }
