@@ -37,7 +37,7 @@ public final class MainActivity extends FlutterActivity {
     private final String devChannel =  "flutter.native/Dev";
 
     private static final void handleDevCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
         // Only a call.method equal to "on" stores the flag; every call still reaches the log line
@@ -58,7 +58,7 @@ public final class MainActivity extends FlutterActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        MainActivity.restartApp(activity);
+                        MainActivity.closeApp(activity);
                     }
                 }, 1000);
 
@@ -71,15 +71,15 @@ public final class MainActivity extends FlutterActivity {
     /**
      * Closes every activity in this task before killing this process.
      */
-    private static final void restartApp(MainActivity activity){
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+    private static final void closeApp(MainActivity activity){
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.finishAffinity();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
 
     private static final void handleOfflineVideoCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
         // Any other call.method value returns without touching result. The path is the fixed base
@@ -91,7 +91,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     private static final void handleDeviceLifeCycleCall(MainActivity activity, MethodCall call, MethodChannel.Result result) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
         if(Intrinsics.areEqual(call.method, "stopped")) {
@@ -103,7 +103,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     private static final void handleSecureAudioCall(MainActivity activity, MethodCall call, MethodChannel.Result methodResult) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(methodResult, "<anonymous parameter 1>");
         boolean result;
