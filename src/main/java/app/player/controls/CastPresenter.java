@@ -29,6 +29,7 @@ import app.player.ui.CastRouteButtons;
 import app.player.ui.CastVisibilityListener;
 import app.player.ui.cast.CastConnectionState;
 
+import androidx.mediarouter.media.MediaControlIntent;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
@@ -201,7 +202,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                     }
                 }
             };
-            routeSelector = new MediaRouteSelector.Builder().addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").build();
+            routeSelector = new MediaRouteSelector.Builder().addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK).build();
         }
 
         // The LiveData fields are assigned after the callbacks are built but before any
@@ -293,8 +294,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
 
         if (mediaRouter != null && castContext != null) {
             if (visible) {
-                // flags 1: active scan
-                mediaRouter.addCallback(routeSelector, routeCallbacks, 1);
+                mediaRouter.addCallback(routeSelector, routeCallbacks, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
             } else {
                 // Hiding removes the route callbacks added when the control was shown.
                 mediaRouter.removeCallback(routeCallbacks);
@@ -333,8 +333,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
 
     public void disconnect() {
         if (mediaRouter != null && castContext != null) {
-            // unselect reason 1: disconnected
-            mediaRouter.unselect(1);
+            mediaRouter.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
             // Reset the connection state
             connectionState.setValue(CastConnectionState.DISCONNECTED);
             deviceNameState.setValue(null);
