@@ -24,23 +24,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CaptionsPresenter extends SubmenuPresenter<Track> implements OnCaptionsChangedListener, OnCaptionsListListener, OnPlaylistItemListener {
-    private CaptionsEventHandler events;
-    private PlaylistEventHandler playlist;
+    private CaptionsEventHandler captionsEvents;
+    private PlaylistEventHandler playlistEvents;
     private CaptionsTrackSelector trackSelector;
 
-    public CaptionsPresenter(CaptionsEventHandler events, PlaylistEventHandler playlist, ControlsEventHandler provider, SettingsMenuState captionsState, CaptionsTrackSelector trackSelector) {
-        super(provider, ControlElement.SETTINGS_CAPTIONS_SUBMENU, captionsState);
-        this.events = events;
-        this.playlist = playlist;
+    public CaptionsPresenter(CaptionsEventHandler captionsEvents, PlaylistEventHandler playlistEvents, ControlsEventHandler viewEvents, SettingsMenuState menuState, CaptionsTrackSelector trackSelector) {
+        super(viewEvents, ControlElement.SETTINGS_CAPTIONS_SUBMENU, menuState);
+        this.captionsEvents = captionsEvents;
+        this.playlistEvents = playlistEvents;
         this.trackSelector = trackSelector;
     }
 
     @Override
     public void unregisterControls() {
         super.unregisterControls();
-        playlist.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
-        events.removeListener(CaptionsEventType.CAPTIONS_CHANGED, this);
-        events.removeListener(CaptionsEventType.CAPTIONS_LIST, this);
+        playlistEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        captionsEvents.removeListener(CaptionsEventType.CAPTIONS_CHANGED, this);
+        captionsEvents.removeListener(CaptionsEventType.CAPTIONS_LIST, this);
         // Clearing the list and selection leaves observers with no stale captions once detached.
         items.setValue(null);
         selectedItem.setValue(null);
@@ -48,11 +48,11 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
 
     @Override
     public void release() {
-        // super.release calls the overridden unregisterControls, which still uses playlist and
-        // events, so those fields may only be cleared afterwards.
+        // super.release calls the overridden unregisterControls, which still uses playlistEvents
+        // and captionsEvents, so those fields may only be cleared afterwards.
         super.release();
-        this.playlist = null;
-        this.events = null;
+        this.playlistEvents = null;
+        this.captionsEvents = null;
         this.trackSelector = null;
     }
 
@@ -87,13 +87,13 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
     }
 
     @Override
-    public void registerControls(PlayerConfig controls) {
+    public void registerControls(PlayerConfig config) {
         // The base class may first call the overridden unregisterControls, which removes these
         // three listeners, so registering again does not add them twice.
-        super.registerControls(controls);
-        events.addListener(CaptionsEventType.CAPTIONS_CHANGED, this);
-        events.addListener(CaptionsEventType.CAPTIONS_LIST, this);
-        playlist.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
+        super.registerControls(config);
+        captionsEvents.addListener(CaptionsEventType.CAPTIONS_CHANGED, this);
+        captionsEvents.addListener(CaptionsEventType.CAPTIONS_LIST, this);
+        playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, this);
         // No choice is offered until a captions list arrives.
         itemsAvailable.setValue(false);
 

@@ -39,10 +39,10 @@ import java.util.List;
 public final class CastPresenter extends ControlsPresenter implements OnIdleListener, OnPlayListener, CastComponent {
     private final PlaybackController playbackController;
     private PlayerStateProvider player;
-    private CastVisibilityListener sessionListener;
+    private CastVisibilityListener visibilityListener;
     // Chromecast SDK data/state
-    private SessionManager castContext;
-    private List<HideableControl> routes;
+    private SessionManager sessionManager;
+    private List<HideableControl> castRouteButtons;
     private MediaRouter mediaRouter;
     private MediaRouter.Callback routeCallbacks;
     private MediaRouteSelector routeSelector;
@@ -57,16 +57,16 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     private final MutableLiveData<String> deviceNameState;
     private final MutableLiveData<CastConnectionState> connectionState;
 
-    public CastPresenter(ControlsEventHandler controller, PlaybackController playbackController, PlayerStateProvider player, List<HideableControl> castRouteButtons, CastVisibilityListener sessionListener,
-                         MediaRouter mediaRouter, SessionManager chromecastSession, PlayerStateEventHandler eventBus,
+    public CastPresenter(ControlsEventHandler viewEvents, PlaybackController playbackController, PlayerStateProvider player, List<HideableControl> castRouteButtons, CastVisibilityListener visibilityListener,
+                         MediaRouter mediaRouter, SessionManager sessionManager, PlayerStateEventHandler eventBus,
                          CastSessionState routeState) {
-        super(controller);
+        super(viewEvents);
         this.playbackController = playbackController;
         this.player = player;
-        this.routes = castRouteButtons;
-        this.sessionListener = sessionListener;
+        this.castRouteButtons = castRouteButtons;
+        this.visibilityListener = visibilityListener;
         this.mediaRouter = mediaRouter;
-        this.castContext = chromecastSession;
+        this.sessionManager = sessionManager;
         this.eventBus = eventBus;
         this.routeState = routeState;
 
@@ -154,7 +154,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 @Override
                 public final void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo routeInfo) {
                     super.onRouteAdded(router, routeInfo);
-                    if (mediaRouter != null && castContext != null) {
+                    if (mediaRouter != null && sessionManager != null) {
                         // Each route event rebuilds the whole list from the router rather than
                         // patching it. Only routes for which CastDevice.v1 returns a device are
                         // kept, and duplicates are dropped.
@@ -173,7 +173,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 @Override
                 public final void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo routeInfo) {
                     super.onRouteRemoved(router, routeInfo);
-                    if (mediaRouter != null && castContext != null) {
+                    if (mediaRouter != null && sessionManager != null) {
                         List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
                         List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
                         for (MediaRouter.RouteInfo route : routes) {
@@ -189,7 +189,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 @Override
                 public final void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo routeInfo) {
                     super.onRouteChanged(router, routeInfo);
-                    if (mediaRouter != null && castContext != null) {
+                    if (mediaRouter != null && sessionManager != null) {
                         List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
                         List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
                         for (MediaRouter.RouteInfo route : routes) {
@@ -219,15 +219,15 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
 
         // Session callbacks are registered only when both the router and the session manager were
         // supplied.
-        if (mediaRouter != null && castContext != null) {
+        if (mediaRouter != null && sessionManager != null) {
             if (!chromecast.available) {
                 chromecast.available = Dependencies.isPresent(chromecast.className);
             }
             if (chromecast.available) {
-                castContext.a(sessionCallbacks, CastSession.class);
+                sessionManager.a(sessionCallbacks, CastSession.class);
                 // Replaying the connected callback sets the name and CONNECTED without waiting for
                 // a new session event.
-                Session castSession = castContext.c();
+                Session castSession = sessionManager.c();
                 // Pick up a session that is already connected
                 if (castSession != null && castSession.d()) {
                     ((SessionManagerListener) sessionCallbacks).i(castSession, castSession.b());
@@ -251,19 +251,19 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         super.release();
         player = null;
         eventBus = null;
-        sessionListener = null;
-        // routes is the list passed to the constructor, so clearing it also empties the caller's
-        // list.
-        routes.clear();
-        routes = null;
+        visibilityListener = null;
+        // castRouteButtons is the list passed to the constructor, so clearing it also empties the
+        // caller's list.
+        castRouteButtons.clear();
+        castRouteButtons = null;
         // This mirrors the registration condition. Route callbacks are removed as well, in case
         // they were left added by a visible menu.
-        if (mediaRouter != null && castContext != null) {
+        if (mediaRouter != null && sessionManager != null) {
             mediaRouter.removeCallback(routeCallbacks);
-            castContext.e(sessionCallbacks, CastSession.class);
+            sessionManager.e(sessionCallbacks, CastSession.class);
         }
         mediaRouter = null;
-        castContext = null;
+        sessionManager = null;
         routeSelector = null;
         routeCallbacks = null;
         sessionCallbacks = null;
@@ -272,7 +272,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     @Override
     public void onCastAvailable(PlayEvent event) {
         // A play event marks casting available whenever the router and session manager exist.
-        if (mediaRouter != null && castContext != null) {
+        if (mediaRouter != null && sessionManager != null) {
             castAvailableState.setValue(true);
         }
     }
@@ -281,10 +281,10 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     public void setVisible(Boolean visible) {
         // Without a router or session manager the control is always hidden and the listener told
         // false, whatever was requested.
-        if (mediaRouter == null || castContext == null) {
+        if (mediaRouter == null || sessionManager == null) {
             super.setVisible(false);
-            CastRouteButtons.setVisible(routes, false);
-            sessionListener.onVisibilityChanged(false);
+            CastRouteButtons.setVisible(castRouteButtons, false);
+            visibilityListener.onVisibilityChanged(false);
             return;
         }
         // A null request is treated as hide.
@@ -292,7 +292,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
             visible = false;
         }
 
-        if (mediaRouter != null && castContext != null) {
+        if (mediaRouter != null && sessionManager != null) {
             if (visible) {
                 mediaRouter.addCallback(routeSelector, routeCallbacks, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
             } else {
@@ -302,7 +302,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         }
 
         super.setVisible(visible);
-        CastRouteButtons.setVisible(routes, visible);
+        CastRouteButtons.setVisible(castRouteButtons, visible);
 
         CastConnectionState connState = connectionState.getValue();
         if (visible) {
@@ -319,11 +319,11 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
             playerState = null;
             playbackController.play();
         }
-        sessionListener.onVisibilityChanged(visible);
+        visibilityListener.onVisibilityChanged(visible);
     }
 
     public void selectRoute(MediaRouter.RouteInfo route) {
-        if (mediaRouter != null && castContext != null) {
+        if (mediaRouter != null && sessionManager != null) {
             // This must be read before setVisible(false), which clears playerState after resuming.
             routeState.wasPlaying = playerState == PlayerState.PLAYING;
             mediaRouter.selectRoute(route);
@@ -332,7 +332,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     }
 
     public void disconnect() {
-        if (mediaRouter != null && castContext != null) {
+        if (mediaRouter != null && sessionManager != null) {
             mediaRouter.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
             // Reset the connection state
             connectionState.setValue(CastConnectionState.DISCONNECTED);
@@ -356,7 +356,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     @Override
     public void onConnectionChanged(IdleEvent event) {
         // Without a router or session manager the availability is left unchanged.
-        if (!(mediaRouter != null && castContext != null)) {
+        if (!(mediaRouter != null && sessionManager != null)) {
             return;
         }
         CastConnectionState connState = connectionState.getValue();
@@ -370,10 +370,10 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     }
 
     @Override
-    public void registerControls(PlayerConfig controls) {
+    public void registerControls(PlayerConfig config) {
         // The base class may first call the overridden unregisterControls, removing these
         // listeners, so they are not added twice.
-        super.registerControls(controls);
+        super.registerControls(config);
         eventBus.addListener(PlayerStateEventType.IDLE, this);
         eventBus.addListener(PlayerStateEventType.PLAY, this);
     }

@@ -11,28 +11,28 @@ import app.player.api.core.events.listeners.OnControlsListener;
 import app.player.api.core.ui.base.UiPresenter;
 
 public abstract class ControlsPresenter implements OnControlsListener, UiPresenter {
-    protected ControlsEventHandler controller;
+    protected ControlsEventHandler viewEvents;
     private MutableLiveData<Boolean> visibleState;
     public MutableLiveData<Boolean> visibleEvents;
 
     protected boolean controlsAttached;
 
-    public ControlsPresenter(ControlsEventHandler controller) {
-        this.controller = controller;
+    public ControlsPresenter(ControlsEventHandler viewEvents) {
+        this.viewEvents = viewEvents;
         visibleState = new MutableLiveData<>();
         visibleEvents = new MutableLiveData<>();
     }
 
     public void unregisterControls() {
-        controller.removeListener(ControlsEventType.CONTROLS, this);
+        viewEvents.removeListener(ControlsEventType.CONTROLS, this);
         controlsAttached = false;
     }
 
     public void release() {
-        // unregisterControls still uses controller, so it must run before the field is cleared.
+        // unregisterControls still uses viewEvents, so it must run before the field is cleared.
         // After release, registering or unregistering throws NullPointerException.
         unregisterControls();
-        controller = null;
+        viewEvents = null;
     }
 
     public LiveData<Boolean> getVisible() {
@@ -47,13 +47,13 @@ public abstract class ControlsPresenter implements OnControlsListener, UiPresent
      * Re-registering detaches first, so the presenter is never added twice as a controls listener.
      * Subclasses that override unregisterControls are detached too.
      */
-    public void registerControls(PlayerConfig controls) {
+    public void registerControls(PlayerConfig config) {
         if (controlsAttached) {
             unregisterControls();
         }
         // Registration always starts hidden, while visibleEvents is set true each time.
         setVisible(false);
-        controller.addListener(ControlsEventType.CONTROLS, this);
+        viewEvents.addListener(ControlsEventType.CONTROLS, this);
         setVisibleEvent(true);
         controlsAttached = true;
     }

@@ -19,8 +19,8 @@ public abstract class SubmenuPresenter<T> extends ControlsPresenter {
     protected final MutableLiveData<T> selectedItem = new MutableLiveData<>();
     protected final MutableLiveData<Boolean> itemsAvailable = new MutableLiveData<>();
 
-    public SubmenuPresenter(ControlsEventHandler controller, ControlElement element, SettingsMenuState menuState) {
-        super(controller);
+    public SubmenuPresenter(ControlsEventHandler viewEvents, ControlElement element, SettingsMenuState menuState) {
+        super(viewEvents);
         this.element = element;
         this.menuState = menuState;
     }
