@@ -73,8 +73,8 @@ public final class ControlsPresenter {
      */
     Handler handler;
     private ContainerLayout containerLayout;
-    private List<ControlsApi.Listener> controlsList;
-    private com.google.android.gms.cast.framework.t castContext;
+    private List<ControlsApi.Listener> controlsListeners;
+    private com.google.android.gms.cast.framework.t sessionManager;
     private PlaybackHandler playbackHandler;
     private ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider;
     private final QualityLevelsModel qualityLevelsModel;
@@ -83,10 +83,10 @@ public final class ControlsPresenter {
     private final CaptionsModel captionsModel;
     private final MediaProvider mediaProvider;
     private TimelineModel timelineModel;
-    private MediaRouter routeSelector;
+    private MediaRouter mediaRouter;
     private final CastStateProvider castStateProvider;
 
-    public ControlsPresenter(PlayerConfig.Settings playerSettings, PlayerModel playerModel, OverlayConfig overlayConfig, EventHandlers primaryHandlers, EventHandlers secondaryHandlers, PlayerState playerState, PlayerEvents playerEvents, Handler handler, ContainerLayout containerLayout, ArrayList<ControlsApi.Listener> controlsList, TimelineModel timelineModel, MediaRouter routeSelector, com.google.android.gms.cast.framework.t castContext, PlaybackHandler playbackHandler, ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider, PlayerControl player, QualityLevelsModel qualityLevelsModel, AudioTracksModel audioModel, LayoutTracker layoutTracker, CaptionsModel captionsModel, MediaProvider mediaProvider, CastStateProvider castStateProvider) {
+    public ControlsPresenter(PlayerConfig.Settings playerSettings, PlayerModel playerModel, OverlayConfig overlayConfig, EventHandlers primaryHandlers, EventHandlers secondaryHandlers, PlayerState playerState, PlayerEvents playerEvents, Handler handler, ContainerLayout containerLayout, ArrayList<ControlsApi.Listener> controlsListeners, TimelineModel timelineModel, MediaRouter mediaRouter, com.google.android.gms.cast.framework.t sessionManager, PlaybackHandler playbackHandler, ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider, PlayerControl player, QualityLevelsModel qualityLevelsModel, AudioTracksModel audioModel, LayoutTracker layoutTracker, CaptionsModel captionsModel, MediaProvider mediaProvider, CastStateProvider castStateProvider) {
         this.playerSettings = playerSettings;
         this.playerModel = playerModel;
         this.overlayConfig = overlayConfig;
@@ -97,8 +97,8 @@ public final class ControlsPresenter {
         this.player = player;
         this.handler = handler;
         this.containerLayout = containerLayout;
-        this.controlsList = controlsList;
-        this.castContext = castContext;
+        this.controlsListeners = controlsListeners;
+        this.sessionManager = sessionManager;
         this.playbackHandler = playbackHandler;
         this.chaptersMenuProvider = chaptersMenuProvider;
         this.qualityLevelsModel = qualityLevelsModel;
@@ -107,7 +107,7 @@ public final class ControlsPresenter {
         this.captionsModel = captionsModel;
         this.mediaProvider = mediaProvider;
         this.timelineModel = timelineModel;
-        this.routeSelector = routeSelector;
+        this.mediaRouter = mediaRouter;
         this.castStateProvider = castStateProvider;
         // The build is posted rather than run inline. The map is empty when the constructor
         // returns and is populated on the handler's thread.
@@ -151,7 +151,7 @@ public final class ControlsPresenter {
             }
 
             @Override
-            public final LiveData<CastConnectionState> getCastingDevice() {
+            public final LiveData<CastConnectionState> getCastingState() {
                 return ((CastPresenter) ControlsPresenter.this.presenters.get(ControlElement.CASTING_MENU)).getConnectionState();
             }
 
@@ -182,7 +182,7 @@ public final class ControlsPresenter {
         settingsMenuControls.add(centerControlsPresenter);
         // The settings menu receives the four submenu presenters directly, so they are built
         // before it.
-        final SettingsMenuPresenter settingsMenuPresenter = new SettingsMenuPresenter(this.primaryHandlers.viewEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.layoutEvents, qualityPresenter, captionsPresenter, audioTracksPresenter, playbackRatesPresenter, this.handler, this.playerEvents, this.playerState.controlsVisibility, settingsMenuControls, this.containerLayout);
+        final SettingsMenuPresenter settingsMenuPresenter = new SettingsMenuPresenter(this.primaryHandlers.viewEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.layoutEvents, qualityPresenter, captionsPresenter, audioTracksPresenter, playbackRatesPresenter, this.handler, this.playerEvents, this.playerState.playbackState, settingsMenuControls, this.containerLayout);
         this.presenters.put(ControlElement.SETTINGS_MENU, settingsMenuPresenter);
         // Methods that change visibility post their work to the handler. Visibility changes from
         // these calls therefore run in posting order on that thread.
@@ -257,7 +257,7 @@ public final class ControlsPresenter {
         ControlBarPresenter controlBarPresenter = new ControlBarPresenter(this.handler, this.playerModel, this.overlayConfig, this.playerState, this.playerEvents, this.player, this.mediaProvider, this.primaryHandlers.errorEvents, this.primaryHandlers.playbackEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.controlbarButtonEvents, this.primaryHandlers.layoutEvents, this.primaryHandlers.timeEvents, this.primaryHandlers.captionsEvents, this.primaryHandlers.controlbarEvents, this.primaryHandlers.viewEvents, this.layoutTracker, this.primaryHandlers.containerEvents, playlistToggle, settingsMenuListener, settingsMenuPresenter, this.containerLayout, this.containerLayout, this.timelineModel, containerPresenter, this.playbackHandler, chaptersListener, this.captionsModel);
         // The control bar is also appended to the caller-supplied listener list, which changes
         // that list in place.
-        this.controlsList.add(controlBarPresenter);
+        this.controlsListeners.add(controlBarPresenter);
         this.presenters.put(ControlElement.CONTROLBAR, controlBarPresenter);
         // The playlist presenter is given the control bar, center controls and next-up presenters
         // as its hideable controls.
@@ -265,14 +265,14 @@ public final class ControlsPresenter {
         playlistControls.add(controlBarPresenter);
         playlistControls.add(centerControlsPresenter);
         playlistControls.add(nextUpPresenter);
-        this.presenters.put(ControlElement.PLAYLIST, new PlaylistPresenter(this.playerSettings, this.overlayConfig, this.primaryHandlers.viewEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.playlistEvents, this.primaryHandlers.playbackEvents, this.primaryHandlers.layoutEvents, this.playerState, this.player, this.playerState.controlsVisibility, playlistControls, this.mediaProvider, this.playerEvents));
+        this.presenters.put(ControlElement.PLAYLIST, new PlaylistPresenter(this.playerSettings, this.overlayConfig, this.primaryHandlers.viewEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.playlistEvents, this.primaryHandlers.playbackEvents, this.primaryHandlers.layoutEvents, this.playerState, this.player, this.playerState.playbackState, playlistControls, this.mediaProvider, this.playerEvents));
         // The casting menu gets the control bar and center controls, but not next-up.
         List<HideableControl> castingMenuControls = new ArrayList<>();
         castingMenuControls.add(controlBarPresenter);
         castingMenuControls.add(centerControlsPresenter);
         // Built last. Calls made through castingMenuListener before this put find no CASTING_MENU
         // entry.
-        this.presenters.put(ControlElement.CASTING_MENU, new CastPresenter(this.primaryHandlers.viewEvents, this.playerEvents, this.playerState.controlsVisibility, castingMenuControls, this.containerLayout, this.routeSelector, this.castContext, this.primaryHandlers.playbackEvents, this.castStateProvider));
+        this.presenters.put(ControlElement.CASTING_MENU, new CastPresenter(this.primaryHandlers.viewEvents, this.playerEvents, this.playerState.playbackState, castingMenuControls, this.containerLayout, this.mediaRouter, this.sessionManager, this.primaryHandlers.playbackEvents, this.castStateProvider));
     }
 
     // Forwards the event to every presenter outside the skipped group.
@@ -343,7 +343,7 @@ public final class ControlsPresenter {
 
         LiveData<Boolean> isCastingVisible();
 
-        LiveData<CastConnectionState> getCastingDevice();
+        LiveData<CastConnectionState> getCastingState();
 
         void stopCasting();
 

@@ -19,7 +19,7 @@ import java.util.Set;
  */
 public final class ControlsViewRegistry {
     public Set<ControlElement> visibleElements;
-    public final Map<ControlElement, ElementPresenter> controllersByElement;
+    public final Map<ControlElement, ElementPresenter> presentersByElement;
     final Map<ControlElement, ControlElementView> viewsByElement;
     public final ControlsComponents.Listener listener;
     public final LifecycleOwner lifecycleOwner;
@@ -28,9 +28,9 @@ public final class ControlsViewRegistry {
      * The presenter map is stored by reference, not copied. Entries its owner adds later are
      * therefore visible here.
      */
-    public ControlsViewRegistry(ControlsContainerView rootView, Map<ControlElement, ElementPresenter> map, ControlsComponents.Listener listener, LifecycleOwner lifecycleOwner) {
+    public ControlsViewRegistry(ControlsContainerView rootView, Map<ControlElement, ElementPresenter> presenters, ControlsComponents.Listener listener, LifecycleOwner lifecycleOwner) {
         this.viewsByElement = createViewMap(rootView);
-        this.controllersByElement = map;
+        this.presentersByElement = presenters;
         this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
     }

@@ -138,6 +138,6 @@ public class ControlsPresenterTest {
         assertSame(root.getMenuView().getCaptionsSubmenuView(), registry.viewsByElement.get(ControlElement.SETTINGS_CAPTIONS_SUBMENU));
         // The presenter map is shared, not copied.
         idle();
-        assertSame(controls.presenters.get(ControlElement.ERROR), registry.controllersByElement.get(ControlElement.ERROR));
+        assertSame(controls.presenters.get(ControlElement.ERROR), registry.presentersByElement.get(ControlElement.ERROR));
     }
 }
