@@ -167,7 +167,6 @@ public final class ControlsPresenter {
         };
         CenterControlsPresenter centerControlsPresenter = new CenterControlsPresenter(this.playerModel, this.overlayConfig, this.playerState, this.playerEvents, this.player, this.primaryHandlers.errorEvents, this.primaryHandlers.viewEvents, this.primaryHandlers.playbackEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.timeEvents, this.primaryHandlers.containerEvents, this.primaryHandlers.layoutEvents, this.primaryHandlers.overlayEvents, this.containerLayout, this.containerLayout, containerPresenter, castingMenuListener);
         this.presenters.put(ControlElement.CENTER_CONTROLS, centerControlsPresenter);
-        new ArrayList<>().add(nextUpPresenter);
         CaptionsPresenter captionsPresenter = new CaptionsPresenter(this.primaryHandlers.captionsEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.viewEvents, this.containerLayout, this.captionsModel);
         this.presenters.put(ControlElement.SETTINGS_CAPTIONS_SUBMENU, captionsPresenter);
         QualitySubmenuPresenter qualityPresenter = new QualitySubmenuPresenter(this.playerSettings, this.primaryHandlers.qualityEvents, this.primaryHandlers.stateEvents, this.primaryHandlers.viewEvents, this.containerLayout, this.qualityLevelsModel);
@@ -222,8 +221,8 @@ public final class ControlsPresenter {
             // counts as hidden.
             @Override
             public final boolean isMenuVisible() {
-                Boolean bool = (Boolean) ControlsPresenter.this.presenters.get(ControlElement.SETTINGS_MENU).getVisible().getValue();
-                return bool != null && bool;
+                Boolean visible = ControlsPresenter.this.presenters.get(ControlElement.SETTINGS_MENU).getVisible().getValue();
+                return visible != null && visible;
             }
         };
         // The playlist presenter is put after the control bar is built. This toggle therefore
@@ -235,22 +234,22 @@ public final class ControlsPresenter {
         ChaptersListener chaptersListener = new ChaptersListener() {
             @Override
             public final LiveData<String> getChapterTitle() {
-                return ((ChaptersController) (ControlsPresenter.this.presenters.containsKey(ControlElement.CHAPTERS) ? ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS) : null)).getChapterTitle();
+                return ((ChaptersController) ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS)).getChapterTitle();
             }
 
             @Override
             public final LiveData<Boolean> getChaptersVisible() {
-                return ((ChaptersController) (ControlsPresenter.this.presenters.containsKey(ControlElement.CHAPTERS) ? ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS) : null)).getChaptersVisible();
+                return ((ChaptersController) ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS)).getChaptersVisible();
             }
 
             @Override
             public final void onChaptersClicked() {
-                ((ChaptersController) (ControlsPresenter.this.presenters.containsKey(ControlElement.CHAPTERS) ? ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS) : null)).onChaptersClicked();
+                ((ChaptersController) ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS)).onChaptersClicked();
             }
 
             @Override
             public final LiveData<List<Chapter>> getChapterList() {
-                return ((ChaptersController) (ControlsPresenter.this.presenters.containsKey(ControlElement.CHAPTERS) ? ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS) : null)).getChapterList();
+                return ((ChaptersController) ControlsPresenter.this.presenters.get(ControlElement.CHAPTERS)).getChapterList();
             }
         };
         this.presenters.put(ControlElement.CHAPTERS, chaptersPresenter);
@@ -293,9 +292,9 @@ public final class ControlsPresenter {
     private boolean togglePlaylist() {
         PlaylistPresenter playlistPresenter = (PlaylistPresenter) this.presenters.get(ControlElement.PLAYLIST);
         if (playlistPresenter != null) {
-            Boolean bool = (Boolean) playlistPresenter.getVisible().getValue();
-            if (bool != null) {
-                boolean show = !bool;
+            Boolean visible = playlistPresenter.getVisible().getValue();
+            if (visible != null) {
+                boolean show = !visible;
                 playlistPresenter.setVisible(show);
                 if (show) {
                     playlistPresenter.sendInteraction("interaction", "interaction");
