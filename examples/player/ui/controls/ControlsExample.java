@@ -174,14 +174,14 @@ public class ControlsExample {
         Track english = new Track("English", TrackKind.CAPTIONS);
         Track french = new Track("French", TrackKind.CAPTIONS);
         events.captionsEvents.dispatch(new CaptionsListEvent(Arrays.asList(english, new Track("Chapters", TrackKind.CHAPTERS), french), 0));
-        System.out.println("captions: " + labels(captions.getItems().getValue()) + ", choice offered: " + captions.getBusy().getValue()
+        System.out.println("captions: " + labels(captions.getItems().getValue()) + ", choice offered: " + captions.getItemsAvailable().getValue()
                 + ", selected: " + captions.getSelectedItem().getValue().getLabel());
         captions.selectCaption(french);
         System.out.println("selected French, track selector index: " + captionsModel.getSelectedTrack());
         events.captionsEvents.dispatch(new CaptionsChangedEvent(0));
         System.out.println("player changed track, selected: " + captions.getSelectedItem().getValue().getLabel());
         events.stateEvents.dispatch(new PlaylistItemEvent());
-        System.out.println("new item, captions: " + captions.getItems().getValue() + ", choice offered: " + captions.getBusy().getValue());
+        System.out.println("new item, captions: " + captions.getItems().getValue() + ", choice offered: " + captions.getItemsAvailable().getValue());
 
         ControlsContainerView root = new ControlsContainerView(context);
         ControlsViewRegistry registry = new ControlsViewRegistry(root, controls.presenters, new ControlsComponents.Listener() {}, new Owner());

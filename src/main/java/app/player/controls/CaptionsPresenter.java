@@ -82,7 +82,7 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
     }
 
     @Override
-    public LiveData<Boolean> getBusy() {
+    public LiveData<Boolean> getItemsAvailable() {
         return itemsAvailable;
     }
 

@@ -41,7 +41,7 @@ public abstract class SubmenuPresenter<T> extends ControlsPresenter {
         return this.selectedItem;
     }
 
-    public LiveData<Boolean> getBusy() {
+    public LiveData<Boolean> getItemsAvailable() {
         return this.itemsAvailable;
     }
 

@@ -37,7 +37,7 @@ public class CaptionsPresenterTest {
         presenter.registerControls(new PlayerConfig());
         captions.dispatch(new CaptionsListEvent(Arrays.asList(en, chapters, fr), 1));
         assertEquals(Arrays.asList(en, fr), presenter.getItems().getValue());
-        assertTrue(presenter.getBusy().getValue());
+        assertTrue(presenter.getItemsAvailable().getValue());
         assertSame(fr, presenter.getSelectedItem().getValue());
 
         captions.dispatch(new CaptionsChangedEvent(0));
@@ -49,7 +49,7 @@ public class CaptionsPresenterTest {
         playlist.dispatch(new PlaylistItemEvent());
         assertNull(presenter.getItems().getValue());
         assertNull(presenter.getSelectedItem().getValue());
-        assertFalse(presenter.getBusy().getValue());
+        assertFalse(presenter.getItemsAvailable().getValue());
     }
 
     @Test
@@ -58,7 +58,7 @@ public class CaptionsPresenterTest {
         // An index past the list leaves no selection; a single caption offers no choice.
         captions.dispatch(new CaptionsListEvent(Arrays.asList(chapters, en), 1));
         assertEquals(Collections.singletonList(en), presenter.getItems().getValue());
-        assertFalse(presenter.getBusy().getValue());
+        assertFalse(presenter.getItemsAvailable().getValue());
         assertNull(presenter.getSelectedItem().getValue());
         captions.dispatch(new CaptionsChangedEvent(0));
         captions.dispatch(new CaptionsChangedEvent(3));
