@@ -26,8 +26,8 @@ import app.sdk.internal.web.events.types.PlayerEvent;
 import app.sdk.internal.web.reporting.ErrorReporter;
 
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.framework.b_2;
-import com.google.android.gms.cast.framework.media.i_2;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.jwplayer.lifecycle.LifecycleWrapper;
 
 import java.nio.file.Files;
@@ -65,7 +65,7 @@ public class CastBridgeExample {
             }
         };
         Handler handler = new Handler(Looper.getMainLooper());
-        b_2 castContext = b_2.g(page.get());
+        CastContext castContext = CastContext.getSharedInstance(page.get());
         CastStateSender sender = new CastStateSender(new WebScriptExecutor(webView));
         EventDispatcher<PlayerEvent> events = new EventDispatcher<>();
         MediaItemParser parser = new MediaItemParser(new TrackFactory());
@@ -95,7 +95,7 @@ public class CastBridgeExample {
         idle();
 
         System.out.println("-- a Cast device takes the session");
-        i_2 receiver = castContext.e().startSession(new CastDevice("tv-1", "Living Room TV")).t();
+        RemoteMediaClient receiver = castContext.getSessionManager().startSession(new CastDevice("tv-1", "Living Room TV")).getRemoteMediaClient();
         idle();
         System.out.println("device " + plugin.getDeviceName() + ", active " + plugin.isActive() + ", available " + plugin.isAvailable());
 
@@ -106,7 +106,7 @@ public class CastBridgeExample {
         for (CaptionTrack track : store.getTracks()) {
             System.out.println("track list: " + track.getLabel() + " " + track.getFile());
         }
-        System.out.println("active track " + store.getActiveTrackIndex() + ", receiver's active ids " + Arrays.toString(receiver.m().s1()));
+        System.out.println("active track " + store.getActiveTrackIndex() + ", receiver's active ids " + Arrays.toString(receiver.getMediaStatus().getActiveTrackIds()));
 
         System.out.println("-- the receiver plays");
         receiver.reportDuration(600000);
@@ -126,7 +126,7 @@ public class CastBridgeExample {
         idle();
         System.out.println("position " + provider.getPosition() + " ms, duration " + provider.getDuration() + " ms, volume "
                 + provider.getVolume() + ", muted " + provider.isMuted() + ", items " + provider.getItems()
-                + ", rate " + receiver.getPlaybackRate() + ", active tracks " + receiver.m().s1().length);
+                + ", rate " + receiver.getPlaybackRate() + ", active tracks " + receiver.getMediaStatus().getActiveTrackIds().length);
 
         System.out.println("-- the web player sets up again while casting");
         events.dispatch(PlayerEvent.SETUP, new CastEvent());
@@ -139,7 +139,7 @@ public class CastBridgeExample {
         System.out.println("-- the receiver finishes the item, then the device ends the session");
         receiver.reportStatus(1, 1);
         idle();
-        castContext.e().endSession(0);
+        castContext.getSessionManager().endSession(0);
         idle();
         System.out.println("active " + plugin.isActive());
         for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("StreamKit")) {

@@ -28,7 +28,7 @@ import app.player.controls.CaptionsPresenter;
 import app.player.controls.CastPresenter;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.t;
+import com.google.android.gms.cast.framework.SessionManager;
 import com.jwplayer.ui.views.ControlsContainerView;
 import com.longtailvideo.jwplayer.player.PlayerControl;
 import org.junit.Test;
@@ -111,7 +111,7 @@ public class ControlsExample {
         PlayerEvents playback = new PlayerEvents();
         ContainerLayout layout = new ContainerLayout();
         MediaRouter router = MediaRouter.getInstance(context);
-        t sessions = CastContext.g(context).e();
+        SessionManager sessions = CastContext.getSharedInstance(context).getSessionManager();
         CaptionsModel captionsModel = new CaptionsModel();
         CastStateProvider castState = new CastStateProvider();
         ControlsPresenter controls = new ControlsPresenter(new PlayerConfig.Settings(), new PlayerModel(), new OverlayConfig(), events,

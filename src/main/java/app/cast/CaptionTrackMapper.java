@@ -48,22 +48,22 @@ public final class CaptionTrackMapper {
     }
 
     // The track id is the caption track's hashCode(), so tracks with equal hashes share an id.
-    MediaTrack.a mediaTrackBuilder =
-        new MediaTrack.a(captionTrack.hashCode(), 1);
-    mediaTrackBuilder.e(captionTrack.getLabel());
+    MediaTrack.Builder mediaTrackBuilder =
+        new MediaTrack.Builder(captionTrack.hashCode(), 1);
+    mediaTrackBuilder.setName(captionTrack.getLabel());
     try {
       // Embedding the full caption JSON lets findOrCreateTrack rebuild the exact CaptionTrack
       // later. If building the JSON fails, the track is still returned without it.
-      mediaTrackBuilder.c(
+      mediaTrackBuilder.setCustomData(
           new JSONObject().put("captionJson", trackFactory.toJson(captionTrack)));
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    mediaTrackBuilder.b(captionTrack.getFile());
-    mediaTrackBuilder.f(2);
+    mediaTrackBuilder.setContentId(captionTrack.getFile());
+    mediaTrackBuilder.setSubtype(2);
 
     // Generate the MediaTrack
-    return mediaTrackBuilder.a();
+    return mediaTrackBuilder.build();
   }
 
   /**
@@ -90,17 +90,17 @@ public final class CaptionTrackMapper {
    */
   public final CaptionTrack findOrCreateTrack(
       List<CaptionTrack> originalTracks, MediaTrack externalTrack) {
-    // When t1() is null, the URL from s1() decides. Otherwise t1() must equal "text/vtt" exactly,
-    // whatever the URL is.
+    // When getContentType() is null, the URL from getContentId() decides. Otherwise getContentType()
+    // must equal "text/vtt" exactly, whatever the URL is.
     boolean unsupportedTrack =
-        externalTrack.t1() == null && !isVttUrl(externalTrack.s1());
-    boolean unknownTrack = externalTrack.t1() != null && !"text/vtt".equals(externalTrack.t1());
+        externalTrack.getContentType() == null && !isVttUrl(externalTrack.getContentId());
+    boolean unknownTrack = externalTrack.getContentType() != null && !"text/vtt".equals(externalTrack.getContentType());
 
     boolean isUnsupported = unknownTrack || unsupportedTrack;
     // Embedded captionJson takes priority over label matching. If parsing it fails, the method
     // falls through to the label search below.
-    if (!isUnsupported && externalTrack.u1() != null) {
-      JSONObject captionJson = externalTrack.u1().optJSONObject("captionJson");
+    if (!isUnsupported && externalTrack.getCustomData() != null) {
+      JSONObject captionJson = externalTrack.getCustomData().optJSONObject("captionJson");
       if (captionJson != null) {
         try {
           return trackFactory.fromJson(captionJson);
@@ -114,11 +114,11 @@ public final class CaptionTrackMapper {
       return null;
     }
 
-    String label = externalTrack.y1();
+    String label = externalTrack.getName();
     if (label == null) {
-      // If neither y1() nor w1() supplies a label, the fallback is "Unknown CC". Matching and the
-      // new track's file both use that label.
-      label = StringUtils.valueOrDefault(externalTrack.w1(), "Unknown CC");
+      // If neither getName() nor getLanguage() supplies a label, the fallback is "Unknown CC".
+      // Matching and the new track's file both use that label.
+      label = StringUtils.valueOrDefault(externalTrack.getLanguage(), "Unknown CC");
     }
 
     for (CaptionTrack originalTrack : originalTracks) {
@@ -136,10 +136,10 @@ public final class CaptionTrackMapper {
       }
     }
     boolean isDefault = false;
-    // A null z1() counts as not default. The track is default only when z1() contains
+    // A null getRoles() counts as not default. The track is default only when getRoles() contains
     // "forced_subtitle".
-    if (externalTrack.z1() != null) {
-      isDefault = externalTrack.z1().contains("forced_subtitle");
+    if (externalTrack.getRoles() != null) {
+      isDefault = externalTrack.getRoles().contains("forced_subtitle");
     }
 
     return new CaptionTrack.Builder()

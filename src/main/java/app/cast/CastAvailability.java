@@ -3,7 +3,7 @@ package app.cast;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.cast.framework.b_2;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
@@ -26,10 +26,10 @@ public final class CastAvailability {
           (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0);
 
       // Throws a RuntimeException when the cast context cannot be obtained.
-      b_2.g(context);
+      CastContext.getSharedInstance(context);
 
-      // Reached only when b_2.g did not throw. The cached result is the outcome of the f_2 check
-      // alone.
+      // Reached only when getSharedInstance did not throw. The cached result is the outcome of the
+      // GoogleApiAvailability check alone.
       cachedAvailability = gmsAvailable;
       return gmsAvailable;
     } catch (RuntimeException e) {

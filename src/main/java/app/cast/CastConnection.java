@@ -1,6 +1,6 @@
 package app.cast;
 
-import com.google.android.gms.cast.framework.s;
+import com.google.android.gms.cast.framework.Session;
 
 public final class CastConnection {
     public CastPlayer stateHolder;
@@ -12,15 +12,15 @@ public final class CastConnection {
     }
 
     /**
-     * True only when a current session exists and its f() returns false. A null e() counts as not
-     * connected.
+     * True only when a current session exists and is not disconnected. A null session manager counts
+     * as not connected.
      */
     public final boolean isConnected() {
-        s session = null;
-        if (client.castContext.e() != null) {
-            session = client.castContext.e().c();
+        Session session = null;
+        if (client.castContext.getSessionManager() != null) {
+            session = client.castContext.getSessionManager().getCurrentCastSession();
         }
-        if (session != null && !session.f()) {
+        if (session != null && !session.isDisconnected()) {
             return true;
         }
         return false;

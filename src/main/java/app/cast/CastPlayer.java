@@ -8,9 +8,14 @@ import android.webkit.WebView;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
-import com.google.android.gms.cast.l_2;
-import com.google.android.gms.cast.n_2;
-import com.google.android.gms.cast.q;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueData;
+import com.google.android.gms.cast.MediaSeekOptions;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.Status;
 
 import app.player.api.core.CaptionsModel;
@@ -40,7 +45,7 @@ import org.json.JSONException;
  */
 public final class CastPlayer implements CaptionsModel.Listener {
 
-    private final com.google.android.gms.cast.framework.b_2 castContext;
+    private final CastContext castContext;
     private final CastStateSender webBridge;
     private final Handler handler;
     private final MediaItemParser mediaParser;
@@ -61,7 +66,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
      */
     private Runnable pendingSeek;
 
-    public CastPlayer(com.google.android.gms.cast.framework.b_2 castContext,
+    public CastPlayer(CastContext castContext,
             CastStateSender webBridge,
             Handler handler,
             MediaItemParser mediaParser,
@@ -90,12 +95,12 @@ public final class CastPlayer implements CaptionsModel.Listener {
         webView.addJavascriptInterface(CastPlayer.this, "NativeCastProvider");
     }
 
-    private void setupMedia(com.google.android.gms.cast.framework.media.i_2 remoteMedia) {
+    private void setupMedia(RemoteMediaClient remoteMedia) {
         // Detaches the previous bridge from its client before replacing it. Without this, both
         // bridges would keep receiving callbacks.
         if (playerBridge != null) {
-            playerBridge.remoteClient.Y(playerBridge);
-            playerBridge.remoteClient.I(playerBridge);
+            playerBridge.remoteClient.unregisterCallback(playerBridge);
+            playerBridge.remoteClient.removeProgressListener(playerBridge);
         }
         playerBridge = new CastProgressListener(
                 castContext,
@@ -111,9 +116,9 @@ public final class CastPlayer implements CaptionsModel.Listener {
                 imageResolver,
                 storage);
 
-        q mediaStatus = remoteMedia.m();
-        List<MediaTrack> mediaTrackList = mediaStatus.C1().A1();
-        long[] activeTrackIds = remoteMedia.m().s1();
+        MediaStatus mediaStatus = remoteMedia.getMediaStatus();
+        List<MediaTrack> mediaTrackList = mediaStatus.getMediaInfo().getMediaTracks();
+        long[] activeTrackIds = remoteMedia.getMediaStatus().getActiveTrackIds();
 
         CastTrackerState tracker = trackController;
 
@@ -158,7 +163,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
                 // Map mediaTrack.id to the track list, after the "Off" entry.
                 if (activeTrackIds != null) {
                     for (int o = 0; o < activeTrackIds.length; o++) {
-                        if (activeTrackIds[o] == track.v1()) {
+                        if (activeTrackIds[o] == track.getId()) {
                             // trackList.size() is taken before the add below, so this is the
                             // position the matching track is about to get. If several tracks are
                             // active, the last match wins.
@@ -166,7 +171,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
                         }
                     }
                 }
-                tracker.lastTimes.append(trackList.size(), track.v1());
+                tracker.lastTimes.append(trackList.size(), track.getId());
                 trackList.add(mediaTrack);
             }
         }
@@ -208,10 +213,10 @@ public final class CastPlayer implements CaptionsModel.Listener {
             return;
         }
 
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
         if (remoteMedia == null) {
             // No active cast session.
@@ -219,7 +224,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         }
 
         // Media is already loaded on the receiver.
-        if (isPlaying && null != remoteMedia.m()) {
+        if (isPlaying && null != remoteMedia.getMediaStatus()) {
             setupMedia(remoteMedia);
             return;
         }
@@ -246,7 +251,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
 
         // Prepare source data
 
-        l_2 mediaMetadata = new l_2();
+        MediaMetadata mediaMetadata = new MediaMetadata();
 
         String title = parsedMediaItem.getTitle();
         String poster = parsedMediaItem.getImage();
@@ -254,64 +259,64 @@ public final class CastPlayer implements CaptionsModel.Listener {
         // Empty strings and the literal "undefined" (as JavaScript renders an unset value) are
         // left out of the metadata.
         if (title != null && !title.isEmpty() && !"undefined".equals(title)) {
-            mediaMetadata.B1("com.google.android.gms.cast.metadata.TITLE", title);
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
         }
         if (subtitle != null && !subtitle.isEmpty() && !"undefined".equals(subtitle)) {
-            mediaMetadata.B1("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
         }
         if (poster != null && !poster.isEmpty() && !"undefined".equals(poster)) {
-            mediaMetadata.s1(new com.google.android.gms.common.images.WebImage(Uri.parse(poster)));
+            mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(poster)));
         }
         // getCurrentIndex reads this "index" key back from the current item's metadata.
-        mediaMetadata.A1("index", index);
+        mediaMetadata.putInt("index", index);
 
         // Generic pipeline of data for MediaInfo.
-        MediaInfo mediaInfo = new MediaInfo.a(urlString)
-                .b(mimeType)
-                .h(1)
-                .g(mediaMetadata)
-                .d(mediaParser.toCustomData(parsedMediaItem))
-                .f(imageResolver.tracksFromStatus(parsedMediaItem))
-                .a();
+        MediaInfo mediaInfo = new MediaInfo.Builder(urlString)
+                .setContentType(mimeType)
+                .setStreamType(1)
+                .setMetadata(mediaMetadata)
+                .setCustomData(mediaParser.toCustomData(parsedMediaItem))
+                .setMediaTracks(imageResolver.tracksFromStatus(parsedMediaItem))
+                .build();
 
         // Prepare options for initing the queue that hosts MediaItem
-        n_2.a queueBuilder = new n_2.a();
-        com.google.android.gms.cast.k_2.a optionsBuilder = new com.google.android.gms.cast.k_2.a();
-        optionsBuilder.l(queueBuilder.a());
+        MediaQueueData.Builder queueBuilder = new MediaQueueData.Builder();
+        MediaLoadRequestData.Builder optionsBuilder = new MediaLoadRequestData.Builder();
+        optionsBuilder.setQueueData(queueBuilder.build());
 
         // Load the queue with MediaInfo and options.
-        com.google.android.gms.cast.k_2.a loadOptions = new com.google.android.gms.cast.k_2.a();
-        loadOptions.j(mediaInfo);
-        loadOptions.e(settings.autostart);
-        loadOptions.l(optionsBuilder.a().A1());
+        MediaLoadRequestData.Builder loadOptions = new MediaLoadRequestData.Builder();
+        loadOptions.setMediaInfo(mediaInfo);
+        loadOptions.setAutoplay(settings.autostart);
+        loadOptions.setQueueData(optionsBuilder.build().getQueueData());
         // startTime is scaled by 1000 in the same way as in SeekTask: 90 becomes 90000.
-        loadOptions.h(startTime * 1000);
+        loadOptions.setCurrentTime(startTime * 1000);
 
-        final com.google.android.gms.cast.framework.media.i_2 client = remoteMedia;
+        final RemoteMediaClient client = remoteMedia;
         // Registered before the load call, so the first status update after loading is not missed.
         // The listener removes itself once a status is present, so setupMedia runs once per load.
-        remoteMedia.G(new com.google.android.gms.cast.framework.media.i_2.a() {
+        remoteMedia.registerCallback(new RemoteMediaClient.Callback() {
             @Override
-            public final void h() {
-                if (null == client.m()) {
+            public final void onStatusUpdated() {
+                if (null == client.getMediaStatus()) {
                     return;
                 }
-                client.Y(this);
+                client.unregisterCallback(this);
                 setupMedia(client);
             }
         });
         // Call Cast
-        remoteMedia.x(loadOptions.a());
+        remoteMedia.load(loadOptions.build());
     }
 
-    private static Map<String, Long> getRange(com.google.android.gms.cast.framework.media.i_2 remoteMedia) {
+    private static Map<String, Long> getRange(RemoteMediaClient remoteMedia) {
         // Get the live range
-        long streamStart = remoteMedia.f();
-        long streamEnd = remoteMedia.e();
+        long streamStart = remoteMedia.getApproximateLiveSeekableRangeStart();
+        long streamEnd = remoteMedia.getApproximateLiveSeekableRangeEnd();
         // An end of 0 falls back to the same value computePosition and computeDuration read as the
         // stream duration.
         if (streamEnd == 0) {
-            streamEnd = remoteMedia.p();
+            streamEnd = remoteMedia.getStreamDuration();
         }
         Map<String, Long> range = new HashMap<>();
         range.put("start", streamStart);
@@ -337,19 +342,19 @@ public final class CastPlayer implements CaptionsModel.Listener {
     private Long computePosition() {
         long lastPosition;
 
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
             return 0L;
         }
 
-        long streamPosition = remoteMedia.g();
-        long streamDuration = remoteMedia.p();
-        if (remoteMedia.f() == 0 && streamDuration >= 0) {
+        long streamPosition = remoteMedia.getApproximateStreamPosition();
+        long streamDuration = remoteMedia.getStreamDuration();
+        if (remoteMedia.getApproximateLiveSeekableRangeStart() == 0 && streamDuration >= 0) {
             // Regular playback.
             lastPosition = streamPosition;
         } else {
@@ -383,10 +388,10 @@ public final class CastPlayer implements CaptionsModel.Listener {
     private Long computeDuration() {
         long duration;
 
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
@@ -394,8 +399,8 @@ public final class CastPlayer implements CaptionsModel.Listener {
         }
 
         // Get the stream duration if available.
-        long streamDuration = remoteMedia.p();
-        if (remoteMedia.f() == 0 && streamDuration >= 0) {
+        long streamDuration = remoteMedia.getStreamDuration();
+        if (remoteMedia.getApproximateLiveSeekableRangeStart() == 0 && streamDuration >= 0) {
             // Regular playback.
             duration = streamDuration;
         } else {
@@ -428,10 +433,10 @@ public final class CastPlayer implements CaptionsModel.Listener {
     private Integer getQueueSize() {
         int queueSize;
 
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
@@ -439,16 +444,16 @@ public final class CastPlayer implements CaptionsModel.Listener {
         }
 
         // the number of items in the queue
-        queueSize = remoteMedia.l().a();
+        queueSize = remoteMedia.getMediaQueue().getItemCount();
 
         return (int) queueSize;
     }
 
     public final Integer getCurrentIndex() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
@@ -459,7 +464,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         try {
             // Reads the "index" stored by castMediaItem. Any failure along this chain, including
             // missing metadata or a missing key, yields 0.
-            return remoteMedia.h().w1().B1().v1("index");
+            return remoteMedia.getCurrentItem().getMedia().getMetadata().getInt("index");
         } catch (Exception e) {
             // do nothing
         }
@@ -486,10 +491,10 @@ public final class CastPlayer implements CaptionsModel.Listener {
     @JavascriptInterface
     public final void setPlaybackRate(float speed) {
         // - the playback rate can be adjusted
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
@@ -497,7 +502,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
             return;
         }
 
-        remoteMedia.O((double)speed).b((status) -> onPlaybackRateResult(speed, status));
+        remoteMedia.setPlaybackRate((double)speed).setResultCallback((status) -> onPlaybackRateResult(speed, status));
     }
 
     @JavascriptInterface
@@ -519,19 +524,19 @@ public final class CastPlayer implements CaptionsModel.Listener {
     }
 
     private Boolean getMuted() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
             return false;
         }
 
-        final q mediaStatus = remoteMedia.m();
+        final MediaStatus mediaStatus = remoteMedia.getMediaStatus();
         // Reported as unmuted when there is no client or no status.
-        return mediaStatus == null ? false : mediaStatus.P1();
+        return mediaStatus == null ? false : mediaStatus.isMute();
     }
 
     @JavascriptInterface
@@ -591,19 +596,19 @@ public final class CastPlayer implements CaptionsModel.Listener {
 
         @Override
         public final void run() {
-            com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-            com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+            RemoteMediaClient remoteMedia = null;
+            CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
             if (castSession != null) {
-                remoteMedia = castSession.t();
+                remoteMedia = castSession.getRemoteMediaClient();
             }
 
-            if (remoteMedia != null && remoteMedia.q()) {
+            if (remoteMedia != null && remoteMedia.hasMediaSession()) {
                 // The seek call takes milliseconds, so multiply accordingly.
                 final long positionMs = (long) (seconds * 1000);
                 SeekTask seekTask = this;
-                remoteMedia.M(
-                        new com.google.android.gms.cast.p.a().d(positionMs).e(1).a())
-                        .b((status) -> seekTask.onSeekComplete(status));
+                remoteMedia.seek(
+                        new MediaSeekOptions.Builder().setPosition(positionMs).setResumeState(1).build())
+                        .setResultCallback((status) -> seekTask.onSeekComplete(status));
             }
         }
 
@@ -631,122 +636,122 @@ public final class CastPlayer implements CaptionsModel.Listener {
     }
 
     private void startPlayback() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
-        if (remoteMedia == null || !remoteMedia.q()) {
+        if (remoteMedia == null || !remoteMedia.hasMediaSession()) {
                 // No active media session.
                 return;
         }
-        remoteMedia.A();
+        remoteMedia.play();
     }
 
     private void pausePlayback() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
-        if (remoteMedia == null || !remoteMedia.q()) {
+        if (remoteMedia == null || !remoteMedia.hasMediaSession()) {
                 // No active media session.
                 return;
         }
-        remoteMedia.y();
+        remoteMedia.pause();
     }
 
     private void stopPlayback() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
             // No active cast session.
             return;
         }
-        if (remoteMedia.q()) {
-            remoteMedia.V();
+        if (remoteMedia.hasMediaSession()) {
+            remoteMedia.stop();
         }
     }
 
     private void skipToNext() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
                 // No active cast session.
                 return;
         }
-        if (remoteMedia.q()) {
-            remoteMedia.E(null);
+        if (remoteMedia.hasMediaSession()) {
+            remoteMedia.queueNext(null);
         } 
     }
 
     private void setMuted(boolean mute) {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         if (remoteMedia == null) {
             // No active cast session.
             return;
         }
-        if (remoteMedia.q()) {
-            remoteMedia.Q(mute);
+        if (remoteMedia.hasMediaSession()) {
+            remoteMedia.setStreamMute(mute);
         }
     }
 
     private Double getVolumeLevel() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
         // 100 is returned when there is no client or no status. Otherwise the status value (0..1)
         // is returned as a percentage, as volume takes it.
         double level = 100;
-        final q mediaStatus;
-        if (remoteMedia != null && null != (mediaStatus = remoteMedia.m())) {
-            level = mediaStatus.L1() * 100;
+        final MediaStatus mediaStatus;
+        if (remoteMedia != null && null != (mediaStatus = remoteMedia.getMediaStatus())) {
+            level = mediaStatus.getStreamVolume() * 100;
         }
         return level;
     }
 
     private void applyVolume(double level) {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
-        if (remoteMedia == null || !remoteMedia.q()) {
+        if (remoteMedia == null || !remoteMedia.hasMediaSession()) {
                 // No active media session.
                 return;
         }
         // level is a percentage, so scale it to 0..1
         final double level1 = level / 100;
-        remoteMedia.S(level1);
+        remoteMedia.setStreamVolume(level1);
     }
 
     private void updateActiveTrack() {
-        com.google.android.gms.cast.framework.media.i_2 remoteMedia = null;
-        com.google.android.gms.cast.framework.e_2 castSession = castContext.e().c();
+        RemoteMediaClient remoteMedia = null;
+        CastSession castSession = castContext.getSessionManager().getCurrentCastSession();
         if (castSession != null) {
-            remoteMedia = castSession.t();
+            remoteMedia = castSession.getRemoteMediaClient();
         }
 
-        if (remoteMedia == null || !remoteMedia.q()) {
+        if (remoteMedia == null || !remoteMedia.hasMediaSession()) {
             // No active media session.
             return;
         }
@@ -771,7 +776,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         for (int i = 0, len = trackIds.size(); i < len; i++) {
             activeTrackIds[i] = trackIds.get(i);
         }
-        remoteMedia.N(activeTrackIds);
+        remoteMedia.setActiveMediaTracks(activeTrackIds);
     }
 
 }

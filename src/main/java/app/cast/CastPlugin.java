@@ -8,9 +8,11 @@ import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.e_2;
-import com.google.android.gms.cast.framework.s;
-import com.google.android.gms.cast.framework.u;
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.jwplayer.lifecycle.LifecycleListener;
 import com.jwplayer.lifecycle.LifecycleWrapper;
 
@@ -28,12 +30,12 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     /**
      * Public because CastConnection reads it to check the current session.
      */
-    public com.google.android.gms.cast.framework.b_2 castContext;
+    public CastContext castContext;
     private final MediaRouter mediaRouter;
     private CastStateSender bridge;
     private Handler mainHandler;
     private final ErrorReporter logger;
-    private e_2.d_2 castListener;
+    private Cast.Listener castListener;
     /**
      * Set true on session start or resume, and false on end or any start or resume failure.
      * onSetup reads it to send startCasting again after a new player setup.
@@ -42,30 +44,30 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     private final MediaRouter.Callback mediaListener = new MediaRouter.Callback() {
         public final void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo route, int reason) {
             // Runs for every route and reason, without checking either argument.
-            CastPlugin.this.castContext.e().b(true);
+            CastPlugin.this.castContext.getSessionManager().endCurrentSession(true);
         }
     };
-    private final u<com.google.android.gms.cast.framework.e_2> sessionManagerListener = new u() {
-        public final void n(s session) {
+    private final SessionManagerListener<CastSession> sessionManagerListener = new SessionManagerListener() {
+        public final void onSessionStarting(Session session) {
             // Posted so the router registration runs on mainHandler's thread rather than the
             // callback's thread.
             CastPlugin.this.mainHandler.post(() -> CastPlugin.this.registerMediaCallback());
         }
 
-        public final void d(s session, int reason) {
+        public final void onSessionSuspended(Session session, int reason) {
         }
 
-        public final void k(s session, boolean wasSuspended) {
+        public final void onSessionResumed(Session session, boolean wasSuspended) {
             CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("resumeCasting();"), true, true);
             CastPlugin.this.casting = true;
         }
 
-        public final void f(s session, int reason) {
-            com.google.android.gms.cast.framework.e_2 castSession = (com.google.android.gms.cast.framework.e_2) session;
+        public final void onSessionEnded(Session session, int reason) {
+            CastSession castSession = (CastSession) session;
             CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("stopCasting();"), true, true);
             CastPlugin.this.mainHandler.post(() -> CastPlugin.this.unregisterMediaCallback());
             CastPlugin.this.casting = false;
-            castSession.w(CastPlugin.this.castListener);
+            castSession.removeCastListener(CastPlugin.this.castListener);
             // Codes 2104 and 2003 get the media-file message, codes 8 and 7 the playback message
             // below. Other codes, such as a normal end, are not reported.
             if (reason == 2104 || reason == 2003) {
@@ -75,26 +77,26 @@ public final class CastPlugin implements LifecycleListener, CastListener {
             }
         }
 
-        public final void o(s session) {
+        public final void onSessionEnding(Session session) {
         }
 
-        public final void j(s session, int reason) {
+        public final void onSessionStartFailed(Session session, int reason) {
             CastPlugin.this.casting = false;
             CastPlugin.this.logger.report("Failed to start cast session", reason);
         }
 
-        public final void i(s session, String sessionId) {
-            com.google.android.gms.cast.framework.e_2 castSession = (com.google.android.gms.cast.framework.e_2) session;
+        public final void onSessionStarted(Session session, String sessionId) {
+            CastSession castSession = (CastSession) session;
             CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("startCasting();"), true, true);
 
             CastPlugin.this.casting = true;
-            castSession.r(CastPlugin.this.castListener);
+            castSession.addCastListener(CastPlugin.this.castListener);
         }
 
-        public final void e(s session, String unique) {
+        public final void onSessionResuming(Session session, String unique) {
         }
 
-        public final void m(s session, int reason) {
+        public final void onSessionResumeFailed(Session session, int reason) {
             CastPlugin.this.casting = false;
             CastPlugin.this.logger.report("Failed to resume cast session", reason);
         }
@@ -130,11 +132,11 @@ public final class CastPlugin implements LifecycleListener, CastListener {
 
     @Override
     public final void onDestroy() {
-        this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+        this.castContext.getSessionManager().removeSessionManagerListener(this.sessionManagerListener, CastSession.class);
         this.unregisterMediaCallback();
     }
 
-    public CastPlugin(com.google.android.gms.cast.framework.b_2 castContext, MediaRouter mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
+    public CastPlugin(CastContext castContext, MediaRouter mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
         this.castContext = castContext;
         this.mediaRouter = mediaRouter;
         this.bridge = bridge;
@@ -142,19 +144,19 @@ public final class CastPlugin implements LifecycleListener, CastListener {
         this.logger = logger;
         // Posted, so the interface is added on mainHandler's thread after the constructor returns.
         mainHandler.post(() -> this.registerJsInterface(webView));
-        this.castListener = new e_2.d_2() {
-            public final void g() {
+        this.castListener = new Cast.Listener() {
+            public final void onVolumeChanged() {
                 CastPlugin.this.mainHandler.post(() -> CastPlugin.this.sendVolumeChanged());
             }
         };
         eventDispatcher.addListener(PlayerEvent.SETUP, this);
-        s session = null;
-        if (this.castContext.e() != null) {
-            session = this.castContext.e().c();
+        Session session = null;
+        if (this.castContext.getSessionManager() != null) {
+            session = this.castContext.getSessionManager().getCurrentCastSession();
         }
         // If a session already exists when the plugin is built, the web player is told to resume
         // casting right away.
-        if ((session != null && !session.f())) {
+        if ((session != null && !session.isDisconnected())) {
             this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("resumeCasting();"), true, true);
         }
         lifecycleWrapper.addListener(this);
@@ -165,19 +167,19 @@ public final class CastPlugin implements LifecycleListener, CastListener {
      * isActive.
      */
     private Boolean hasActiveSession() {
-        s session = null;
-        if (this.castContext.e() != null) {
-            session = this.castContext.e().c();
+        Session session = null;
+        if (this.castContext.getSessionManager() != null) {
+            session = this.castContext.getSessionManager().getCurrentCastSession();
         }
-        if ((session == null || session.f())) {
+        if ((session == null || session.isDisconnected())) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;
     }
 
     private Boolean checkAvailability() {
-        // Available whenever c() returns anything other than 1.
-        return Boolean.valueOf(this.castContext.c() != 1);
+        // Available whenever getCastState() returns anything other than 1.
+        return Boolean.valueOf(this.castContext.getCastState() != 1);
     }
 
     @JavascriptInterface
@@ -208,7 +210,7 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     }
 
     private void removeListener() {
-        this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+        this.castContext.getSessionManager().removeSessionManagerListener(this.sessionManagerListener, CastSession.class);
     }
 
     @JavascriptInterface
@@ -218,9 +220,9 @@ public final class CastPlugin implements LifecycleListener, CastListener {
 
     private void addListener() {
         // The same call removeListener makes runs first. Calling this repeatedly therefore always
-        // goes through that step before a().
-        this.castContext.e().e(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
-        this.castContext.e().a(this.sessionManagerListener, com.google.android.gms.cast.framework.e_2.class);
+        // goes through that step before addSessionManagerListener().
+        this.castContext.getSessionManager().removeSessionManagerListener(this.sessionManagerListener, CastSession.class);
+        this.castContext.getSessionManager().addSessionManagerListener(this.sessionManagerListener, CastSession.class);
     }
 
     private void unregisterMediaCallback() {
@@ -236,14 +238,14 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     }
 
     private String getConnectedDeviceName() {
-        com.google.android.gms.cast.framework.e_2 session = null;
-        if (this.castContext.e() != null) {
-            session = this.castContext.e().c();
+        CastSession session = null;
+        if (this.castContext.getSessionManager() != null) {
+            session = this.castContext.getSessionManager().getCurrentCastSession();
         }
         if (session != null) {
-            CastDevice device = session.s();
+            CastDevice device = session.getCastDevice();
             if (device != null) {
-                return device.u1();
+                return device.getFriendlyName();
             }
         }
         // Returns an empty string, not null, when there is no session or device.
@@ -251,13 +253,13 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     }
 
     private String getCurrentItemJson() {
-        com.google.android.gms.cast.framework.e_2 session = null;
-        if (this.castContext.e() != null) {
-            session = this.castContext.e().c();
+        CastSession session = null;
+        if (this.castContext.getSessionManager() != null) {
+            session = this.castContext.getSessionManager().getCurrentCastSession();
         }
         // Returns null when the session or either step of the chain below it is missing.
-        if (!(session == null || session.t() == null || session.t().h() == null)) {
-            return session.t().h().B1().toString();
+        if (!(session == null || session.getRemoteMediaClient() == null || session.getRemoteMediaClient().getCurrentItem() == null)) {
+            return session.getRemoteMediaClient().getCurrentItem().toJson().toString();
         }
         return null;
     }
@@ -269,14 +271,14 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     }
 
     private void sendVolumeChanged() {
-        com.google.android.gms.cast.framework.e_2 session =
-                this.castContext.e() == null ? null : this.castContext.e().c();
+        CastSession session =
+                this.castContext.getSessionManager() == null ? null : this.castContext.getSessionManager().getCurrentCastSession();
         // The session may have ended before this posted call runs.
         if (session == null) {
             return;
         }
         this.bridge.playerBridge.execute("playerInstance.plugins.casting."
-                + String.format("triggerVolumeChanged(%s);", session.u()), true, true);
+                + String.format("triggerVolumeChanged(%s);", session.getVolume()), true, true);
     }
 
     private void sendBackgrounded(boolean backgrounded) {

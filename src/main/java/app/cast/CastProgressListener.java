@@ -1,7 +1,7 @@
 package app.cast;
 
-import com.google.android.gms.cast.framework.b_2;
-import com.google.android.gms.cast.framework.media.i_2;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import app.player.core.model.PlaybackQueue;
 import app.player.api.core.PlayerState;
@@ -15,15 +15,15 @@ import org.json.JSONObject;
 /**
  * Forwards status and progress updates of the remote media client to the web player.
  */
-public final class CastProgressListener extends i_2.a implements i_2.e_2 {
+public final class CastProgressListener extends RemoteMediaClient.Callback implements RemoteMediaClient.ProgressListener {
 
   /**
-   * 0 is the value before any status arrives. h() compares against it so that most statuses are
+   * 0 is the value before any status arrives. onStatusUpdated() compares against it so that most statuses are
    * forwarded only when they change.
    */
   private int lastState = 0;
-  private final b_2 castContext;
-  final i_2 remoteClient;
+  private final CastContext castContext;
+  final RemoteMediaClient remoteClient;
   private final CastStateSender bridge;
   boolean ignoreUpdates;
   private final EventDispatcher<PlayerEvent> progressTracker;
@@ -31,8 +31,8 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
   private final PlaybackQueue queue;
   private final EventDispatcher<PlayerEvent> onTimeUpdate;
 
-  public CastProgressListener(final b_2 castContext,
-                              final i_2 remoteClient,
+  public CastProgressListener(final CastContext castContext,
+                              final RemoteMediaClient remoteClient,
                               CastStateSender bridge,
                               EventDispatcher<PlayerEvent> progressTracker,
                               EventDispatcher<PlayerEvent> onTimeUpdate,
@@ -46,15 +46,15 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
     this.queue = queue;
     this.progressTracker = progressTracker;
     this.onTimeUpdate = onTimeUpdate;
-    remoteClient.G(this);
+    remoteClient.registerCallback(this);
   }
 
   @Override
-  public final void a(long progressMs, long durationMs) {
+  public final void onProgressUpdated(long progressMs, long durationMs) {
     long t0;
     long t1;
-    t0 = remoteClient.f();
-    t1 = remoteClient.e();
+    t0 = remoteClient.getApproximateLiveSeekableRangeStart();
+    t1 = remoteClient.getApproximateLiveSeekableRangeEnd();
 
     // Milliseconds become seconds; for example, 90500 ms gives 90.5.
     double pos = progressMs / 1000.0;
@@ -86,23 +86,23 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
   }
 
   @Override
-  public final void h() {
-    super.h();
-    CastSessionUtils.pauseIfPlaying(this.remoteClient.m());
+  public final void onStatusUpdated() {
+    super.onStatusUpdated();
+    CastSessionUtils.pauseIfPlaying(this.remoteClient.getMediaStatus());
     // Status has changed
-    int status = this.remoteClient.o();
+    int status = this.remoteClient.getPlayerState();
     // Status 1 is handled on every call, even when unchanged. Other statuses are handled only on
     // change. lastState updates even while ignoreUpdates is set, so a change skipped then is not
     // replayed later.
     if (this.lastState != status || status == 1) {
       this.lastState = status;
-      this.remoteClient.I(this);
+      this.remoteClient.removeProgressListener(this);
       if (this.ignoreUpdates) {
         return;
       }
       switch (status) {
         case 1:
-          if (this.remoteClient.i() == 1) {
+          if (this.remoteClient.getIdleReason() == 1) {
             this.bridge.playerBridge.execute("playerInstance.plugins.casting." + String.format(
                 "triggerComplete();"), true, true);
 
@@ -111,8 +111,8 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
             // before playlist completion.
             final int currentIndex = this.queue.getCurrentIndex() + 1;
             if (currentIndex == this.queue.getPlaylist().size()) {
-              long dur = this.remoteClient.m().C1().D1();
-              a(dur, dur);
+              long dur = this.remoteClient.getMediaStatus().getMediaInfo().getStreamDuration();
+              onProgressUpdated(dur, dur);
               this.bridge.playerBridge.execute("playerInstance.plugins.casting."
                   + String.format("triggerPlaylistComplete();"), true, true);
             } else {
@@ -125,7 +125,7 @@ public final class CastProgressListener extends i_2.a implements i_2.e_2 {
           break;
         case 2:
           this.bridge.sendState(PlayerState.PLAYING);
-          this.remoteClient.c(this, 100);
+          this.remoteClient.addProgressListener(this, 100);
           this.queue.setPlaying(true);
           break;
         case 3:

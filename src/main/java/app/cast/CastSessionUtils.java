@@ -1,16 +1,16 @@
 package app.cast;
 
-import com.google.android.gms.cast.q;
+import com.google.android.gms.cast.MediaStatus;
 
 /**
  * Holds no state, and its only method is static, so instances carry nothing.
  */
 public class CastSessionUtils {
 
-  /** Calls x1() on the given status when its E1() value is 1. */
-  public static void pauseIfPlaying(q session) {
-    if (session.E1() == 1) {
-      session.x1();
+  /** Calls getIdleReason() on the given status when its getPlayerState() value is 1. */
+  public static void pauseIfPlaying(MediaStatus session) {
+    if (session.getPlayerState() == 1) {
+      session.getIdleReason();
     }
   }
 }

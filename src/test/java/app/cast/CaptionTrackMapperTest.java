@@ -26,8 +26,8 @@ public class CaptionTrackMapperTest {
     }
 
     private static MediaTrack received(String type, String url, String name, String language, String role) {
-        return new MediaTrack.a(9, 1).b(url).e(name).setContentType(type).setLanguage(language)
-                .setRoles(role == null ? null : Collections.singletonList(role)).a();
+        return new MediaTrack.Builder(9, 1).setContentId(url).setName(name).setContentType(type).setLanguage(language)
+                .setRoles(role == null ? null : Collections.singletonList(role)).build();
     }
 
     @Test
@@ -36,9 +36,9 @@ public class CaptionTrackMapperTest {
         List<MediaTrack> sent = mapper.tracksFromStatus(item);
         CaptionTrack english = item.getTracks().get(0);
         assertEquals(1, sent.size());
-        assertEquals(english.hashCode(), sent.get(0).v1());
-        assertEquals("English", sent.get(0).y1());
-        assertEquals("http://h/en.vtt", sent.get(0).s1());
+        assertEquals(english.hashCode(), sent.get(0).getId());
+        assertEquals("English", sent.get(0).getName());
+        assertEquals("http://h/en.vtt", sent.get(0).getContentId());
         assertEquals(english, mapper.findOrCreateTrack(Collections.emptyList(), sent.get(0)));
     }
 
@@ -49,7 +49,7 @@ public class CaptionTrackMapperTest {
                 track("http://h/a/subs?f=.vtt", "B", TrackKind.CAPTIONS), track("http://h/t.vtt", "C", TrackKind.THUMBNAILS),
                 track(null, "D", TrackKind.CAPTIONS)));
         assertEquals(1, sent.size());
-        assertEquals("A", sent.get(0).y1());
+        assertEquals("A", sent.get(0).getName());
     }
 
     @Test
@@ -60,8 +60,8 @@ public class CaptionTrackMapperTest {
         assertSame(english, mapper.findOrCreateTrack(page, received("text/vtt", "x", "English", null, null)));
         assertSame(german, mapper.findOrCreateTrack(page, received(null, "http://r/de.vtt", "German", null, null)));
         CaptionTrack other = track("http://h/other.vtt", "English", TrackKind.CAPTIONS);
-        MediaTrack withJson = new MediaTrack.a(9, 1).b("http://h/other.vtt").e("English")
-                .c(new JSONObject().put("captionJson", new TrackFactory().toJson(other))).a();
+        MediaTrack withJson = new MediaTrack.Builder(9, 1).setContentId("http://h/other.vtt").setName("English")
+                .setCustomData(new JSONObject().put("captionJson", new TrackFactory().toJson(other))).build();
         assertEquals(other, mapper.findOrCreateTrack(page, withJson));
 
         CaptionTrack forced = mapper.findOrCreateTrack(page, received("text/vtt", "x", null, "es", "forced_subtitle"));

@@ -14,8 +14,8 @@ import app.sdk.core.player.PlayerConfig;
 import app.sdk.internal.web.events.types.PlayerEvent;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.k_2;
-import com.google.android.gms.cast.framework.media.i_2;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.time.Duration;
 import java.util.*;
@@ -32,8 +32,8 @@ public class CastPlayerTest {
     @Test
     public void castMediaItemLoadsOnTheReceiverAndControlsDriveIt() throws Exception {
         CastPlayer player = page.load(false, 0, 0);
-        i_2 r = page.receiver;
-        JSONObject item = r.h().B1();
+        RemoteMediaClient r = page.receiver;
+        JSONObject item = r.getCurrentItem().toJson();
         JSONObject media = item.getJSONObject("media");
         JSONObject meta = media.getJSONObject("metadata");
         assertEquals("http://h/b.m3u8", media.getString("contentId"));
@@ -48,16 +48,16 @@ public class CastPlayerTest {
 
         player.play();
         idle();
-        assertEquals(2, r.o());
+        assertEquals(2, r.getPlayerState());
         player.volume(50);
         player.mute(true);
         player.setActiveTrack(0);
         player.pause();
         idle();
-        assertEquals(3, r.o());
+        assertEquals(3, r.getPlayerState());
         assertEquals(50, player.getVolume(), 0);
         assertTrue(player.isMuted());
-        assertEquals(0, r.m().s1().length);
+        assertEquals(0, r.getMediaStatus().getActiveTrackIds().length);
         player.setPlaybackRate(2f);
         assertEquals(2.0, r.getPlaybackRate(), 0);
         r.reportDuration(600000);
@@ -66,7 +66,7 @@ public class CastPlayerTest {
         assertEquals(1, player.getItems());
         player.stop();
         idle();
-        assertEquals(1, r.o());
+        assertEquals(1, r.getPlayerState());
         assertTrue(page.scripts.contains("triggerPlaybackRateChanged(2.0);"));
     }
 
@@ -76,7 +76,7 @@ public class CastPlayerTest {
         List<CaptionTrack> tracks = page.store.getTracks();
         assertEquals(Arrays.asList("Off", "English"), Arrays.asList(tracks.get(0).getLabel(), tracks.get(1).getLabel()));
         assertEquals(1, page.store.getActiveTrackIndex());
-        assertArrayEquals(new long[] {tracks.get(1).hashCode()}, page.receiver.m().s1());
+        assertArrayEquals(new long[] {tracks.get(1).hashCode()}, page.receiver.getMediaStatus().getActiveTrackIds());
         assertEquals(Arrays.asList("loadComplete();", "setState('paused');"), page.scripts.subList(0, 2));
     }
 
@@ -87,14 +87,14 @@ public class CastPlayerTest {
         assertFalse(page.scripts.contains("setState('paused');"));
         assertEquals(0, page.store.getActiveTrackIndex());
         long english = page.store.getTracks().get(1).hashCode();
-        page.receiver.N(new long[] {english});
+        page.receiver.setActiveMediaTracks(new long[] {english});
         player.setCastMediaItem(Page.ITEM, 0, 0, true);
         idle();
         assertEquals(1, page.store.getActiveTrackIndex());
         // A receiver without tracks: the list comes from the page's .vtt captions.
         player.setCastMediaItem("{\"file\":\"http://h/x.mp4\"}", 0, 0, false);
         idle();
-        assertEquals(0, page.receiver.m().C1().A1().size());
+        assertEquals(0, page.receiver.getMediaStatus().getMediaInfo().getMediaTracks().size());
         assertEquals(2, page.store.getTracks().size());
         assertEquals("English", page.store.getTracks().get(1).getLabel());
     }
@@ -102,7 +102,7 @@ public class CastPlayerTest {
     @Test
     public void progressAndStatusReachThePage() throws Exception {
         CastPlayer player = page.load(true, 0, 0);
-        i_2 r = page.receiver;
+        RemoteMediaClient r = page.receiver;
         r.reportDuration(600000);
         List<Double> times = new ArrayList<>();
         page.events.addListener(PlayerEvent.TIME, (TimeUpdate.Listener) update -> times.add(update.getPosition()));
@@ -132,22 +132,22 @@ public class CastPlayerTest {
         CastPlayer player = new CastPlayer(page.cast, page.sender, page.handler, new MediaItemParser(new TrackFactory()),
                 new CaptionTrackMapper(new TrackFactory()), page.events, page.events, page.store, page.webView, new PlayerConfig(true));
         page.connect();
-        page.receiver.x(new k_2.a().j(new MediaInfo.a("http://h/a.mp4").a()).a());
+        page.receiver.load(new MediaLoadRequestData.Builder().setMediaInfo(new MediaInfo.Builder("http://h/a.mp4").build()).build());
         player.seek(12.5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(12500, page.receiver.g());
+        assertEquals(12500, page.receiver.getApproximateStreamPosition());
     }
 
     @Test
     public void seeksAreDebouncedAndLiveWindowsCountFromTheEnd() throws Exception {
         CastPlayer player = page.load(true, 0, 0);
-        i_2 r = page.receiver;
+        RemoteMediaClient r = page.receiver;
         player.seek(100);
         player.seek(120);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(99));
-        assertEquals(30000, r.g());
+        assertEquals(30000, r.getApproximateStreamPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(120000, r.g());
+        assertEquals(120000, r.getApproximateStreamPosition());
         assertEquals(1, Collections.frequency(page.scripts, "triggerSeeked();"));
 
         r.reportLiveRange(1000, 1300);

@@ -20,9 +20,9 @@ import app.sdk.internal.web.reporting.ErrorReporter;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.k_2;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.e_2;
 import com.jwplayer.lifecycle.LifecycleWrapper;
 
 import java.util.*;
@@ -56,13 +56,13 @@ public class CastPluginTest {
         assertFalse(plugin.isActive());
         assertFalse(plugin.isAvailable());
         assertEquals("", plugin.getDeviceName());
-        e_2 session = page.cast.e().startSession(device);
-        session.t().x(new k_2.a().j(new MediaInfo.a("http://h/a.mp4").a()).a());
+        CastSession session = page.cast.getSessionManager().startSession(device);
+        session.getRemoteMediaClient().load(new MediaLoadRequestData.Builder().setMediaInfo(new MediaInfo.Builder("http://h/a.mp4").build()).build());
         session.setVolume(0.3);
         page.events.dispatch(PlayerEvent.SETUP, new CastEvent());
         activity.pause().resume();
-        page.cast.e().suspendSession(1);
-        page.cast.e().resumeSession(device);
+        page.cast.getSessionManager().suspendSession(1);
+        page.cast.getSessionManager().resumeSession(device);
         idle();
         assertTrue(plugin.isActive());
         assertTrue(plugin.isAvailable());
@@ -70,7 +70,7 @@ public class CastPluginTest {
         assertTrue(plugin.getMediaClientCurrentItemJsonString().contains("http:\\/\\/h\\/a.mp4"));
         // The volume changes, and the session ends before the posted report runs: nothing is sent.
         session.setVolume(0.5);
-        page.cast.e().endSession(0);
+        page.cast.getSessionManager().endSession(0);
         idle();
         assertEquals(Arrays.asList("startCasting();", "startCasting();", "resumeCasting();", "triggerVolumeChanged(0.3);",
                 "onBackgrounded(true);", "onBackgrounded(false);", "stopCasting();"), page.scripts);
@@ -78,7 +78,7 @@ public class CastPluginTest {
         plugin.removeSessionManagerListener();
         idle();
         page.scripts.clear();
-        page.cast.e().startSession(device);
+        page.cast.getSessionManager().startSession(device);
         page.events.dispatch(PlayerEvent.SETUP, new CastEvent());
         idle();
         assertEquals(Arrays.asList(), page.scripts);
@@ -89,7 +89,7 @@ public class CastPluginTest {
     @Test
     public void failuresAreReportedByCode() {
         plugin();
-        SessionManager sessions = page.cast.e();
+        SessionManager sessions = page.cast.getSessionManager();
         sessions.failStart(device, 15);
         sessions.failResume(device, 7);
         for (int code : new int[] {2104, 2003, 7, 8}) {
@@ -111,9 +111,9 @@ public class CastPluginTest {
     public void castSupportAnswers() {
         CastConnection connection = new CastConnection(null, plugin());
         assertFalse(connection.isConnected());
-        page.cast.e().startSession(device);
+        page.cast.getSessionManager().startSession(device);
         assertTrue(connection.isConnected());
-        page.cast.e().endSession(0);
+        page.cast.getSessionManager().endSession(0);
         assertFalse(connection.isConnected());
 
         boolean available = CastAvailability.isCastAvailable(page.app);

@@ -22,7 +22,7 @@ import app.sdk.internal.web.events.types.PlayerEvent;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.*;
-import com.google.android.gms.cast.framework.media.i_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.*;
 
@@ -45,18 +45,18 @@ class Page {
     final CastStateSender sender = new CastStateSender(new WebScriptExecutor(webView));
     final EventDispatcher<PlayerEvent> events = new EventDispatcher<>();
     final StateStore store = new StateStore();
-    final b_2 cast;
-    i_2 receiver;
+    final CastContext cast;
+    RemoteMediaClient receiver;
 
     Page() {
         // The bridge reads no cast options: a context of the test's own options will do.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
                 .putString(CastContext.OPTIONS_PROVIDER_CLASS_NAME_KEY, Options.class.getName());
-        cast = b_2.g(app);
+        cast = CastContext.getSharedInstance(app);
     }
 
     void connect() {
-        receiver = cast.e().startSession(new CastDevice("d1", "Den TV")).t();
+        receiver = cast.getSessionManager().startSession(new CastDevice("d1", "Den TV")).getRemoteMediaClient();
         idle();
     }
 

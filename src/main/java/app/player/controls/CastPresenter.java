@@ -81,29 +81,29 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         if (chromecast.available) {
             sessionCallbacks = new SessionManagerListener() {
                 @Override
-                public final void d(Session session, int code) {
+                public final void onSessionSuspended(Session session, int code) {
 
                 }
 
                 @Override
-                public final void e(Session cast, String sessionId) {
+                public final void onSessionResuming(Session cast, String sessionId) {
                     connecting((CastSession) cast);
                 }
 
                 @Override
-                public final void f(Session session, int code) {
+                public final void onSessionEnded(Session session, int code) {
                     connectionState.setValue(CastConnectionState.DISCONNECTED);
                     deviceNameState.setValue(null);
                     connectionState.setValue(CastConnectionState.DISCONNECTED);
                 }
 
                 @Override
-                public final void i(Session cast, String sessionId) {
+                public final void onSessionStarted(Session cast, String sessionId) {
                     connected((CastSession) cast);
                 }
 
                 @Override
-                public final void j(Session session, int code) {
+                public final void onSessionStartFailed(Session session, int code) {
                     // ERROR is reported first, then the name is cleared and DISCONNECTED is left
                     // as the final value.
                     connectionState.setValue(CastConnectionState.ERROR);
@@ -112,12 +112,12 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 }
 
                 @Override
-                public final void k(Session cast, boolean wasSuspended) {
+                public final void onSessionResumed(Session cast, boolean wasSuspended) {
                     connected((CastSession) cast);
                 }
 
                 @Override
-                public final void m(Session session, int code) {
+                public final void onSessionResumeFailed(Session session, int code) {
                     // Same sequence as above: ERROR, then a cleared name, ending on DISCONNECTED.
                     connectionState.setValue(CastConnectionState.ERROR);
                     deviceNameState.setValue(null);
@@ -125,26 +125,26 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 }
 
                 @Override
-                public final void n(Session cast) {
+                public final void onSessionStarting(Session cast) {
                     connecting((CastSession) cast);
                 }
 
                 @Override
-                public final void o(Session session) {
+                public final void onSessionEnding(Session session) {
 
                 }
 
                 private void connected(CastSession cast) {
                     // A session without a device reports a null name but still sets the state.
-                    CastDevice device = cast.s();
-                    String name = device != null ? device.u1() : null;
+                    CastDevice device = cast.getCastDevice();
+                    String name = device != null ? device.getFriendlyName() : null;
                     deviceNameState.setValue(name);
                     connectionState.setValue(CastConnectionState.CONNECTED);
                 }
 
                 private void connecting(CastSession cast) {
-                    CastDevice device = cast.s();
-                    String name = device != null ? device.u1() : null;
+                    CastDevice device = cast.getCastDevice();
+                    String name = device != null ? device.getFriendlyName() : null;
                     deviceNameState.setValue(name);
                     connectionState.setValue(CastConnectionState.CONNECTING);
                 }
@@ -156,12 +156,12 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                     super.onRouteAdded(router, routeInfo);
                     if (mediaRouter != null && sessionManager != null) {
                         // Each route event rebuilds the whole list from the router rather than
-                        // patching it. Only routes for which CastDevice.v1 returns a device are
+                        // patching it. Only routes for which CastDevice.getFromBundle returns a device are
                         // kept, and duplicates are dropped.
                         List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
                         List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
                         for (MediaRouter.RouteInfo route : routes) {
-                            CastDevice castDevice = CastDevice.v1(route.getExtras());
+                            CastDevice castDevice = CastDevice.getFromBundle(route.getExtras());
                             if (castDevice != null && !routeList.contains(route)) {
                                 routeList.add(route);
                             }
@@ -177,7 +177,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                         List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
                         List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
                         for (MediaRouter.RouteInfo route : routes) {
-                            CastDevice castDevice = CastDevice.v1(route.getExtras());
+                            CastDevice castDevice = CastDevice.getFromBundle(route.getExtras());
                             if (castDevice != null && !routeList.contains(route)) {
                                 routeList.add(route);
                             }
@@ -193,7 +193,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                         List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
                         List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
                         for (MediaRouter.RouteInfo route : routes) {
-                            CastDevice castDevice = CastDevice.v1(route.getExtras());
+                            CastDevice castDevice = CastDevice.getFromBundle(route.getExtras());
                             if (castDevice != null && !routeList.contains(route)) {
                                 routeList.add(route);
                             }
@@ -224,13 +224,13 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 chromecast.available = Dependencies.isPresent(chromecast.className);
             }
             if (chromecast.available) {
-                sessionManager.a(sessionCallbacks, CastSession.class);
+                sessionManager.addSessionManagerListener(sessionCallbacks, CastSession.class);
                 // Replaying the connected callback sets the name and CONNECTED without waiting for
                 // a new session event.
-                Session castSession = sessionManager.c();
+                Session castSession = sessionManager.getCurrentCastSession();
                 // Pick up a session that is already connected
-                if (castSession != null && castSession.d()) {
-                    ((SessionManagerListener) sessionCallbacks).i(castSession, castSession.b());
+                if (castSession != null && castSession.isConnected()) {
+                    ((SessionManagerListener) sessionCallbacks).onSessionStarted(castSession, castSession.getSessionId());
                 }
             }
         }
@@ -260,7 +260,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
         // they were left added by a visible menu.
         if (mediaRouter != null && sessionManager != null) {
             mediaRouter.removeCallback(routeCallbacks);
-            sessionManager.e(sessionCallbacks, CastSession.class);
+            sessionManager.removeSessionManagerListener(sessionCallbacks, CastSession.class);
         }
         mediaRouter = null;
         sessionManager = null;

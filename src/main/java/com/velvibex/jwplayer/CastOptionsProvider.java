@@ -31,7 +31,7 @@ public final class CastOptionsProvider implements OptionsProvider {
                 .build();
         CastMediaOptions castMediaOptions = new CastMediaOptions.Builder()
                 .setNotificationOptions(notificationOptions)
-                .b(MainBugsActivity.class.getName())
+                .setExpandedControllerActivityClassName(MainBugsActivity.class.getName())
                 .build();
         // With relaunch set, the receiver app is restarted even when it is already running on the
         // device.

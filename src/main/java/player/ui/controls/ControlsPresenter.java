@@ -74,7 +74,7 @@ public final class ControlsPresenter {
     Handler handler;
     private ContainerLayout containerLayout;
     private List<ControlsApi.Listener> controlsListeners;
-    private com.google.android.gms.cast.framework.t sessionManager;
+    private com.google.android.gms.cast.framework.SessionManager sessionManager;
     private PlaybackHandler playbackHandler;
     private ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider;
     private final QualityLevelsModel qualityLevelsModel;
@@ -86,7 +86,7 @@ public final class ControlsPresenter {
     private MediaRouter mediaRouter;
     private final CastStateProvider castStateProvider;
 
-    public ControlsPresenter(PlayerConfig.Settings playerSettings, PlayerModel playerModel, OverlayConfig overlayConfig, EventHandlers primaryHandlers, EventHandlers secondaryHandlers, PlayerState playerState, PlayerEvents playerEvents, Handler handler, ContainerLayout containerLayout, ArrayList<ControlsApi.Listener> controlsListeners, TimelineModel timelineModel, MediaRouter mediaRouter, com.google.android.gms.cast.framework.t sessionManager, PlaybackHandler playbackHandler, ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider, PlayerControl player, QualityLevelsModel qualityLevelsModel, AudioTracksModel audioModel, LayoutTracker layoutTracker, CaptionsModel captionsModel, MediaProvider mediaProvider, CastStateProvider castStateProvider) {
+    public ControlsPresenter(PlayerConfig.Settings playerSettings, PlayerModel playerModel, OverlayConfig overlayConfig, EventHandlers primaryHandlers, EventHandlers secondaryHandlers, PlayerState playerState, PlayerEvents playerEvents, Handler handler, ContainerLayout containerLayout, ArrayList<ControlsApi.Listener> controlsListeners, TimelineModel timelineModel, MediaRouter mediaRouter, com.google.android.gms.cast.framework.SessionManager sessionManager, PlaybackHandler playbackHandler, ControlsComponents.ChaptersMenu.Provider chaptersMenuProvider, PlayerControl player, QualityLevelsModel qualityLevelsModel, AudioTracksModel audioModel, LayoutTracker layoutTracker, CaptionsModel captionsModel, MediaProvider mediaProvider, CastStateProvider castStateProvider) {
         this.playerSettings = playerSettings;
         this.playerModel = playerModel;
         this.overlayConfig = overlayConfig;

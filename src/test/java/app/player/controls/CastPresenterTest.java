@@ -46,7 +46,7 @@ public class CastPresenterTest {
     // Robolectric resets the platform router between tests; the androidx router, kept, needs it back.
     private final Object platformRouter = context.getSystemService(Context.MEDIA_ROUTER_SERVICE);
     private final MediaRouter router = MediaRouter.getInstance(context);
-    private final SessionManager sessions = CastContext.g(context).e();
+    private final SessionManager sessions = CastContext.getSharedInstance(context).getSessionManager();
     private final EventHandler stateEvents = new EventHandler();
     private final PlayerEvents playback = new PlayerEvents();
     private final ContainerLayout layout = new ContainerLayout();

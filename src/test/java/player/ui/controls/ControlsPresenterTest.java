@@ -56,7 +56,7 @@ public class ControlsPresenterTest {
     private final ContainerLayout layout = new ContainerLayout();
     private final ControlsPresenter controls = new ControlsPresenter(new PlayerConfig.Settings(), new PlayerModel(), new OverlayConfig(),
             new EventHandlers(), new EventHandlers(), new player.core.api.player.PlayerState(playback), playback, new Handler(Looper.getMainLooper()),
-            layout, new ArrayList<>(), new TimelineModel(), MediaRouter.getInstance(context), CastContext.g(context).e(), new PlaybackHandler(),
+            layout, new ArrayList<>(), new TimelineModel(), MediaRouter.getInstance(context), CastContext.getSharedInstance(context).getSessionManager(), new PlaybackHandler(),
             new ControlsComponents.ChaptersMenu.Provider() {}, new PlayerControl(), new QualityLevelsModel(), new AudioTracksModel(),
             new LayoutTracker(), new CaptionsModel(), new MediaProvider(), new CastStateProvider());
 

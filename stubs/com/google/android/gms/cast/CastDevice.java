@@ -15,12 +15,12 @@ public class CastDevice {
     }
 
     /** The device's name as users see it. */
-    public String u1() {
+    public String getFriendlyName() {
         return friendlyName;
     }
 
     /** The device that a route's extras carry, or null when they carry none. */
-    public static CastDevice v1(Bundle extras) {
+    public static CastDevice getFromBundle(Bundle extras) {
         Bundle device = extras == null ? null : extras.getBundle(EXTRA);
         if (device == null) {
             return null;
@@ -28,7 +28,7 @@ public class CastDevice {
         return new CastDevice(device.getString("id"), device.getString("name"));
     }
 
-    /** How a route publishes this device in its extras (read back by v1). */
+    /** How a route publishes this device in its extras (read back by getFromBundle). */
     public void putInBundle(Bundle extras) {
         Bundle device = new Bundle();
         device.putString("id", deviceId);

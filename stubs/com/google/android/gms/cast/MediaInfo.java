@@ -12,7 +12,7 @@ public final class MediaInfo {
     private final String contentId;
     private String contentType;
     private int streamType = -1;
-    private l_2 metadata;
+    private MediaMetadata metadata;
     private JSONObject customData;
     private List<MediaTrack> mediaTracks = new ArrayList<>();
     /** -1 while unknown; the receiver reports it once the media is loaded. */
@@ -26,18 +26,16 @@ public final class MediaInfo {
         return contentId;
     }
 
-    /** mediaTracks */
-    public List<MediaTrack> A1() {
+    public List<MediaTrack> getMediaTracks() {
         return mediaTracks;
     }
 
-    /** metadata */
-    public l_2 B1() {
+    public MediaMetadata getMetadata() {
         return metadata;
     }
 
-    /** streamDuration in ms, -1 while unknown */
-    public long D1() {
+    /** ms, -1 while unknown */
+    public long getStreamDuration() {
         return streamDuration;
     }
 
@@ -58,45 +56,41 @@ public final class MediaInfo {
                 .put("customData", customData).put("tracks", tracks);
     }
 
-    /** Builder: a(contentId) ... a() builds. */
-    public static class a {
+    public static class Builder {
         private final MediaInfo info;
 
-        public a(String contentId) {
+        public Builder(String contentId) {
             info = new MediaInfo(contentId);
         }
 
-        /** contentType */
-        public a b(String contentType) {
+        public Builder setContentType(String contentType) {
             info.contentType = contentType;
             return this;
         }
 
-        /** customData */
-        public a d(JSONObject customData) {
+        public Builder setCustomData(JSONObject customData) {
             info.customData = customData;
             return this;
         }
 
-        /** mediaTracks (null keeps none) */
-        public a f(List<MediaTrack> mediaTracks) {
+        /** null keeps none */
+        public Builder setMediaTracks(List<MediaTrack> mediaTracks) {
             info.mediaTracks = mediaTracks == null ? new ArrayList<>() : new ArrayList<>(mediaTracks);
             return this;
         }
 
-        /** metadata */
-        public a g(l_2 metadata) {
+        public Builder setMetadata(MediaMetadata metadata) {
             info.metadata = metadata;
             return this;
         }
 
-        /** streamType: 0 none, 1 buffered, 2 live */
-        public a h(int streamType) {
+        /** 0 none, 1 buffered, 2 live */
+        public Builder setStreamType(int streamType) {
             info.streamType = streamType;
             return this;
         }
 
-        public MediaInfo a() {
+        public MediaInfo build() {
             return info;
         }
     }

@@ -23,38 +23,32 @@ public final class MediaTrack {
         this.type = type;
     }
 
-    /** contentId (the track's URL) */
-    public String s1() {
+    /** the track's URL */
+    public String getContentId() {
         return contentId;
     }
 
-    /** contentType */
-    public String t1() {
+    public String getContentType() {
         return contentType;
     }
 
-    /** customData */
-    public JSONObject u1() {
+    public JSONObject getCustomData() {
         return customData;
     }
 
-    /** id */
-    public long v1() {
+    public long getId() {
         return id;
     }
 
-    /** language */
-    public String w1() {
+    public String getLanguage() {
         return language;
     }
 
-    /** name */
-    public String y1() {
+    public String getName() {
         return name;
     }
 
-    /** roles */
-    public List<String> z1() {
+    public List<String> getRoles() {
         return roles;
     }
 
@@ -65,55 +59,50 @@ public final class MediaTrack {
                 .put("customData", customData);
     }
 
-    /** Builder: a(id, type) ... a() builds. */
-    public static class a {
+    public static class Builder {
         private final MediaTrack track;
 
-        public a(long id, int type) {
+        public Builder(long id, int type) {
             track = new MediaTrack(id, type);
         }
 
-        /** contentId */
-        public a b(String contentId) {
+        public Builder setContentId(String contentId) {
             track.contentId = contentId;
             return this;
         }
 
-        /** customData */
-        public a c(JSONObject customData) {
+        public Builder setCustomData(JSONObject customData) {
             track.customData = customData;
             return this;
         }
 
-        /** name */
-        public a e(String name) {
+        public Builder setName(String name) {
             track.name = name;
             return this;
         }
 
-        /** subtype */
-        public a f(int subtype) {
+        public Builder setSubtype(int subtype) {
             track.subtype = subtype;
             return this;
         }
 
         // The receiver's side: how a device describes the tracks it reports.
-        public a setContentType(String contentType) {
+        public Builder setContentType(String contentType) {
             track.contentType = contentType;
             return this;
         }
 
-        public a setLanguage(String language) {
+        public Builder setLanguage(String language) {
             track.language = language;
             return this;
         }
 
-        public a setRoles(List<String> roles) {
+        public Builder setRoles(List<String> roles) {
             track.roles = roles;
             return this;
         }
 
-        public MediaTrack a() {
+        public MediaTrack build() {
             return track;
         }
     }

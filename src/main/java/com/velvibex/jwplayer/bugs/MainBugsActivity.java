@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.k_2;
-import com.google.android.gms.cast.l_2;
-import com.google.android.gms.cast.o_2;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastStateListener;
@@ -381,23 +381,23 @@ public final class MainBugsActivity extends AppCompatActivity {
    }
 
    /** One queue item per episode: its first source, with title, description and thumbnail. */
-   public static final List<o_2> getCastItems(MainBugsActivity activity) {
-      ArrayList<o_2> items = new ArrayList<>();
+   public static final List<MediaQueueItem> getCastItems(MainBugsActivity activity) {
+      ArrayList<MediaQueueItem> items = new ArrayList<>();
       for (ModelMovie movie : activity.listChromcastEpisode) {
-         l_2 metadata = new l_2();
-         metadata.B1("com.google.android.gms.cast.metadata.TITLE", movie.getTitle());
-         metadata.B1("com.google.android.gms.cast.metadata.SUBTITLE", movie.getDescription());
-         metadata.s1(new WebImage(Uri.parse(movie.getOriginal_thumbnail_file())));
+         MediaMetadata metadata = new MediaMetadata();
+         metadata.putString("com.google.android.gms.cast.metadata.TITLE", movie.getTitle());
+         metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", movie.getDescription());
+         metadata.addImage(new WebImage(Uri.parse(movie.getOriginal_thumbnail_file())));
          Source source = movie.getSources().get(0);
-         items.add(new o_2(new MediaInfo.a(source.getFile()).b(source.getType()).h(1).g(metadata).a()));
+         items.add(new MediaQueueItem(new MediaInfo.Builder(source.getFile()).setContentType(source.getType()).setStreamType(1).setMetadata(metadata).build()));
       }
       return items;
    }
 
    /** Loads that episode on the connected session's receiver, from the saved cast position. */
    public static final void loadRemoteMedia(MainBugsActivity activity, int position, boolean autoplay) {
-      MediaInfo media = getCastItems(activity).get(position).w1();
-      activity.castContext.getSessionManager().getCurrentCastSession().getRemoteMediaClient().x(new k_2.a().j(media).e(autoplay).h(activity.castPosition).a());
+      MediaInfo media = getCastItems(activity).get(position).getMedia();
+      activity.castContext.getSessionManager().getCurrentCastSession().getRemoteMediaClient().load(new MediaLoadRequestData.Builder().setMediaInfo(media).setAutoplay(autoplay).setCurrentTime(activity.castPosition).build());
    }
 
    /** Once a session connects, the playing episode moves to the receiver where it was. */

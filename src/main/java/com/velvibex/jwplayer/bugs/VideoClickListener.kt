@@ -2,7 +2,7 @@ package com.velvibex.jwplayer.bugs
 
 import android.app.Dialog
 import android.util.Log
-import com.google.android.gms.cast.o_2
+import com.google.android.gms.cast.MediaQueueItem
 import com.velvibex.jwplayer.adapter.MovieListAdapter.OnMovieSelectListener
 import com.velvibex.jwplayer.model.ModelMovie
 
@@ -22,13 +22,13 @@ class VideoClickListener(private val activity: MainBugsActivity, private val pos
 
         val castContext = MainBugsActivity.getCastContext(activity)
 
-        val state = castContext!!.c()
+        val state = castContext!!.castState
 
         // This must run before positionEpisode changes, since it saves the position and reloads
         // the previously playing entry remotely.
         if(state == 4){
             activity.setCastPosition(activity.getCurrentPosition())
-            Log.i(MainBugsActivity.getTag(activity), "bindSettingPan: ${(MainBugsActivity.getCastItems(activity).get(activity.positionEpisode) as o_2).v1()} ${activity.getCastPosition()} ${activity.positionEpisode}")
+            Log.i(MainBugsActivity.getTag(activity), "bindSettingPan: ${(MainBugsActivity.getCastItems(activity).get(activity.positionEpisode) as MediaQueueItem).itemId} ${activity.getCastPosition()} ${activity.positionEpisode}")
 
 
             MainBugsActivity.loadRemoteMedia(activity, activity.positionEpisode, true)

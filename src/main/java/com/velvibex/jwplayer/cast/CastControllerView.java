@@ -3,15 +3,17 @@ package com.velvibex.jwplayer.cast;
 import android.view.View;
 
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.media.i_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
 /**
- * The constructor stores the anchor view. The overrides c, d, e and f only call the superclass.
+ * The constructor stores the anchor view. The overrides onMediaStatusUpdated,
+ * onSendingRemoteMediaRequest, onSessionConnected and onSessionEnded only call the superclass.
  */
-public final class CastControllerView extends com.google.android.gms.cast.framework.media.k.a {
+public final class CastControllerView extends UIController {
    private View anchorView;
-   // never assigned, so b() returns null
-   private i_2 mediaController;
+   // never assigned, so getRemoteMediaClient() returns null
+   private RemoteMediaClient mediaController;
 
    public CastControllerView(View anchorView) {
       super();
@@ -19,27 +21,27 @@ public final class CastControllerView extends com.google.android.gms.cast.framew
    }
 
    @Override
-   protected i_2 b() {
+   protected RemoteMediaClient getRemoteMediaClient() {
       return this.mediaController;
    }
 
    @Override
-   public void c() {
-      super.c();
+   public void onMediaStatusUpdated() {
+      super.onMediaStatusUpdated();
    }
 
    @Override
-   public void d() {
-      super.d();
+   public void onSendingRemoteMediaRequest() {
+      super.onSendingRemoteMediaRequest();
    }
 
    @Override
-   public void e(CastSession castSession) {
-      super.e(castSession);
+   public void onSessionConnected(CastSession castSession) {
+      super.onSessionConnected(castSession);
    }
 
    @Override
-   public void f() {
-      super.f();
+   public void onSessionEnded() {
+      super.onSessionEnded();
    }
 }

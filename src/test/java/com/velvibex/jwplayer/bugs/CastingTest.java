@@ -11,8 +11,8 @@ import android.os.Looper;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.e_2;
-import com.google.android.gms.cast.framework.media.i_2;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.velvibex.jwplayer.CustomPlayerView;
 import com.velvibex.jwplayer.R;
 
@@ -84,18 +84,18 @@ public class CastingTest {
       SessionManager sessions = CastContext.getSharedInstance(activity).getSessionManager();
       player(activity).seek(42);
 
-      e_2 session = sessions.startSession(tv);
-      i_2 remote = session.t();
+      CastSession session = sessions.startSession(tv);
+      RemoteMediaClient remote = session.getRemoteMediaClient();
       assertSame(session, castView.getMCastSession());
-      assertEquals("E1.mp4", remote.h().w1().getContentId());
-      assertEquals(42000, remote.g());
+      assertEquals("E1.mp4", remote.getCurrentItem().getMedia().getContentId());
+      assertEquals(42000, remote.getApproximateStreamPosition());
 
       // Another episode: the position is saved and the playing one reloads on the receiver from it.
       player(activity).seek(50);
       pickEpisode(activity, 1);
       assertEquals(50000, activity.getCastPosition());
-      assertEquals("E1.mp4", remote.h().w1().getContentId());
-      assertEquals(50000, remote.g());
+      assertEquals("E1.mp4", remote.getCurrentItem().getMedia().getContentId());
+      assertEquals(50000, remote.getApproximateStreamPosition());
       assertEquals("E2", player(activity).getTitle());
 
       player(activity).pause();

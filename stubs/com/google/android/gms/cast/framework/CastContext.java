@@ -15,11 +15,11 @@ public class CastContext {
     public static final String OPTIONS_PROVIDER_CLASS_NAME_KEY =
             "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
 
-    private static b_2 sharedInstance;
+    private static CastContext sharedInstance;
 
     final Context appContext;
     private final CastOptions castOptions;
-    private final t sessionManager = new t(this);
+    private final SessionManager sessionManager = new SessionManager(this);
     private final List<CastStateListener> castStateListeners = new ArrayList<>();
     private int castState = 1;
 
@@ -28,18 +28,14 @@ public class CastContext {
         this.castOptions = castOptions;
     }
 
-    public static CastContext getSharedInstance(Context context) {
-        return g(context);
-    }
-
     /**
-     * getSharedInstance: one per application, built on first use. Throws IllegalStateException when
-     * the manifest names no options provider or it cannot be made.
+     * One per application, built on first use. Throws IllegalStateException when the manifest names
+     * no options provider or it cannot be made.
      */
-    public static b_2 g(Context context) {
+    public static CastContext getSharedInstance(Context context) {
         Context appContext = context.getApplicationContext();
         if (sharedInstance == null || sharedInstance.appContext != appContext) {
-            sharedInstance = new b_2(appContext, loadOptionsProvider(appContext).getCastOptions(appContext));
+            sharedInstance = new CastContext(appContext, loadOptionsProvider(appContext).getCastOptions(appContext));
         }
         return sharedInstance;
     }
@@ -68,17 +64,11 @@ public class CastContext {
         return castOptions;
     }
 
-    /** sessionManager */
-    public t e() {
+    public SessionManager getSessionManager() {
         return sessionManager;
     }
 
-    public SessionManager getSessionManager() {
-        return e();
-    }
-
-    /** castState */
-    public int c() {
+    public int getCastState() {
         return castState;
     }
 

@@ -3,26 +3,22 @@ package com.google.android.gms.cast.framework;
 
 import java.util.UUID;
 
-public abstract class Session implements s {
+public abstract class Session {
     static final int CONNECTING = 0, CONNECTED = 1, SUSPENDED = 2, RESUMING = 3, DISCONNECTING = 4,
             DISCONNECTED = 5;
 
     private final String sessionId = UUID.randomUUID().toString();
     int state = CONNECTING;
 
-    /** sessionId */
-    public String b() {
+    public String getSessionId() {
         return sessionId;
     }
 
-    /** isConnected */
-    public boolean d() {
+    public boolean isConnected() {
         return state == CONNECTED;
     }
 
-    /** isDisconnected */
-    @Override
-    public boolean f() {
+    public boolean isDisconnected() {
         return state == DISCONNECTED;
     }
 }

@@ -20,8 +20,7 @@ public class CastMediaOptions {
             return this;
         }
 
-        /** expandedControllerActivityClassName */
-        public Builder b(String className) {
+        public Builder setExpandedControllerActivityClassName(String className) {
             options.expandedControllerActivityClassName = className;
             return this;
         }

@@ -1,19 +1,18 @@
 // Stand-in for the Cast framework (not served): the remote media client's queue.
 package com.google.android.gms.cast.framework.media;
 
-import com.google.android.gms.cast.o_2;
+import com.google.android.gms.cast.MediaQueueItem;
 
 import java.util.List;
 
 public class MediaQueue {
-    private final List<o_2> items;
+    private final List<MediaQueueItem> items;
 
-    MediaQueue(List<o_2> items) {
+    MediaQueue(List<MediaQueueItem> items) {
         this.items = items;
     }
 
-    /** itemCount */
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the Cast framework (not served): a session's remote media client. It holds what the
 // receiver holds (loaded media, queue, status, volume, mute, active tracks, rate, position) and tells
-// its callbacks (a) and progress listeners (e_2). The receiver's own reports come in through
+// its callbacks and progress listeners. The receiver's own reports come in through
 // reportDuration, reportLiveRange, reportStatus and reportProgress. Plays nothing.
 package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.k_2;
-import com.google.android.gms.cast.o_2;
-import com.google.android.gms.cast.p;
-import com.google.android.gms.cast.q;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaSeekOptions;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
@@ -23,13 +23,13 @@ public class RemoteMediaClient {
     /** Player states. */
     static final int IDLE = 1, PLAYING = 2, PAUSED = 3;
 
-    private final List<o_2> queue = new ArrayList<>();
-    private final List<a> callbacks = new ArrayList<>();
-    private final Map<e_2, Long> progressListeners = new LinkedHashMap<>();
+    private final List<MediaQueueItem> queue = new ArrayList<>();
+    private final List<Callback> callbacks = new ArrayList<>();
+    private final Map<ProgressListener, Long> progressListeners = new LinkedHashMap<>();
     private int currentIndex = -1;
     private int nextItemId = 1;
     private MediaInfo media;
-    private q status;
+    private MediaStatus status;
     private int playerState = IDLE;
     private int idleReason;
     private long position;
@@ -39,18 +39,17 @@ public class RemoteMediaClient {
     private long[] activeTrackIds;
     private long liveStart, liveEnd;
 
-    /** Status callback: h is called on each status update. */
-    public abstract static class a {
-        public void h() {
+    /** Status callback: onStatusUpdated is called on each status update. */
+    public abstract static class Callback {
+        public void onStatusUpdated() {
         }
     }
 
-    /** Progress listener: a(progressMs, durationMs). */
-    public interface e_2 {
-        void a(long progressMs, long durationMs);
+    public interface ProgressListener {
+        void onProgressUpdated(long progressMs, long durationMs);
     }
 
-    /** A request's outcome, handed to the callback that b sets. */
+    /** A request's outcome, handed to the callback that setResultCallback sets. */
     public static final class Request {
         private final Status status;
 
@@ -58,17 +57,17 @@ public class RemoteMediaClient {
             this.status = status;
         }
 
-        /** setResultCallback: called at once, as the receiver has already answered. */
-        public void b(ResultCallback<Status> callback) {
+        /** The callback is called at once, as the receiver has already answered. */
+        public void setResultCallback(ResultCallback<Status> callback) {
             callback.onResult(status);
         }
     }
 
-    /** load: the request's media becomes the queue's one item, at its start time. */
-    public Request x(k_2 request) {
+    /** The request's media becomes the queue's one item, at its start time. */
+    public Request load(MediaLoadRequestData request) {
         media = request.getMediaInfo();
         queue.clear();
-        queue.add(new o_2(nextItemId++, media, request.getAutoplay(), request.getCurrentTime() / 1000.0));
+        queue.add(new MediaQueueItem(nextItemId++, media, request.getAutoplay(), request.getCurrentTime() / 1000.0));
         currentIndex = 0;
         position = request.getCurrentTime();
         playerState = request.getAutoplay() ? PLAYING : PAUSED;
@@ -77,35 +76,33 @@ public class RemoteMediaClient {
         return statusChanged();
     }
 
-    /** play */
-    public Request A() {
+    public Request play() {
         return change(PLAYING);
     }
 
-    /** pause */
-    public Request y() {
+    public Request pause() {
         return change(PAUSED);
     }
 
-    /** stop: idle, canceled */
-    public Request V() {
+    /** Idle, canceled. */
+    public Request stop() {
         idleReason = 2;
         return change(IDLE);
     }
 
-    /** queueNext: the next item plays from its start, if there is one. */
-    public Request E(JSONObject customData) {
+    /** The next item plays from its start, if there is one. */
+    public Request queueNext(JSONObject customData) {
         if (status == null || currentIndex + 1 >= queue.size()) {
             return new Request(new Status(2001));
         }
         currentIndex++;
-        media = queue.get(currentIndex).w1();
+        media = queue.get(currentIndex).getMedia();
         position = 0;
         return change(PLAYING);
     }
 
-    /** seek: to the position (ms), then playing (resume state 1) or paused (2) or as it was (0). */
-    public Request M(p options) {
+    /** To the position (ms), then playing (resume state 1) or paused (2) or as it was (0). */
+    public Request seek(MediaSeekOptions options) {
         if (status == null) {
             return new Request(new Status(2001));
         }
@@ -113,97 +110,88 @@ public class RemoteMediaClient {
         return change(options.getResumeState() == 1 ? PLAYING : options.getResumeState() == 2 ? PAUSED : playerState);
     }
 
-    /** setStreamMute */
-    public Request Q(boolean muted) {
+    public Request setStreamMute(boolean muted) {
         this.muted = muted;
         return statusChanged();
     }
 
-    /** setStreamVolume, 0..1 */
-    public Request S(double volume) {
+    /** 0..1 */
+    public Request setStreamVolume(double volume) {
         this.volume = volume;
         return statusChanged();
     }
 
-    /** setActiveMediaTracks */
-    public Request N(long[] activeTrackIds) {
+    public Request setActiveMediaTracks(long[] activeTrackIds) {
         this.activeTrackIds = activeTrackIds;
         return statusChanged();
     }
 
-    /** setPlaybackRate */
-    public Request O(double rate) {
+    public Request setPlaybackRate(double rate) {
         this.rate = rate;
         return statusChanged();
     }
 
-    /** registerCallback */
-    public void G(a callback) {
+    public void registerCallback(Callback callback) {
         callbacks.add(callback);
     }
 
-    /** unregisterCallback */
-    public void Y(a callback) {
+    public void unregisterCallback(Callback callback) {
         callbacks.remove(callback);
     }
 
-    /** addProgressListener, told every periodMs while playing (here: on each progress report) */
-    public boolean c(e_2 listener, long periodMs) {
+    /** Told every periodMs while playing (here: on each progress report). */
+    public boolean addProgressListener(ProgressListener listener, long periodMs) {
         return progressListeners.put(listener, periodMs) == null;
     }
 
-    /** removeProgressListener */
-    public void I(e_2 listener) {
+    public void removeProgressListener(ProgressListener listener) {
         progressListeners.remove(listener);
     }
 
-    /** mediaStatus, null before anything is loaded */
-    public q m() {
+    /** null before anything is loaded */
+    public MediaStatus getMediaStatus() {
         return status;
     }
 
-    /** hasMediaSession */
-    public boolean q() {
+    public boolean hasMediaSession() {
         return status != null;
     }
 
-    /** playerState (0 before anything is loaded) */
-    public int o() {
+    /** 0 before anything is loaded */
+    public int getPlayerState() {
         return status == null ? 0 : playerState;
     }
 
-    /** idleReason: 1 finished, 2 canceled, 3 interrupted, 4 error */
-    public int i() {
+    /** 1 finished, 2 canceled, 3 interrupted, 4 error */
+    public int getIdleReason() {
         return idleReason;
     }
 
-    /** currentItem */
-    public o_2 h() {
+    public MediaQueueItem getCurrentItem() {
         return currentIndex < 0 ? null : queue.get(currentIndex);
     }
 
-    /** mediaQueue */
-    public MediaQueue l() {
+    public MediaQueue getMediaQueue() {
         return new MediaQueue(queue);
     }
 
-    /** approximateStreamPosition, ms */
-    public long g() {
+    /** ms */
+    public long getApproximateStreamPosition() {
         return position;
     }
 
-    /** streamDuration, ms (0 with no media, -1 while unknown) */
-    public long p() {
-        return media == null ? 0 : media.D1();
+    /** ms (0 with no media, -1 while unknown) */
+    public long getStreamDuration() {
+        return media == null ? 0 : media.getStreamDuration();
     }
 
-    /** approximateLiveSeekableRangeStart, ms */
-    public long f() {
+    /** ms */
+    public long getApproximateLiveSeekableRangeStart() {
         return liveStart;
     }
 
-    /** approximateLiveSeekableRangeEnd, ms */
-    public long e() {
+    /** ms */
+    public long getApproximateLiveSeekableRangeEnd() {
         return liveEnd;
     }
 
@@ -235,8 +223,8 @@ public class RemoteMediaClient {
     /** The receiver played up to the position: the progress listeners are told. */
     public void reportProgress(long positionMs) {
         position = positionMs;
-        for (e_2 listener : new ArrayList<>(progressListeners.keySet())) {
-            listener.a(positionMs, p());
+        for (ProgressListener listener : new ArrayList<>(progressListeners.keySet())) {
+            listener.onProgressUpdated(positionMs, getStreamDuration());
         }
     }
 
@@ -255,9 +243,9 @@ public class RemoteMediaClient {
         if (media == null) {
             return new Request(new Status(2001));
         }
-        status = new q(media, playerState, idleReason, volume, muted, activeTrackIds);
-        for (a callback : new ArrayList<>(callbacks)) {
-            callback.h();
+        status = new MediaStatus(media, playerState, idleReason, volume, muted, activeTrackIds);
+        for (Callback callback : new ArrayList<>(callbacks)) {
+            callback.onStatusUpdated();
         }
         return new Request(new Status(0));
     }

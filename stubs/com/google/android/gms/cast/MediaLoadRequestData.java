@@ -1,13 +1,13 @@
 // Stand-in for the Cast framework (not served): a load request (media, queue data, autoplay, start time).
 package com.google.android.gms.cast;
 
-public class k_2 {
+public class MediaLoadRequestData {
     private MediaInfo mediaInfo;
-    private n_2 queueData;
+    private MediaQueueData queueData;
     private boolean autoplay = true;
     private long currentTime;
 
-    private k_2() {
+    private MediaLoadRequestData() {
     }
 
     public MediaInfo getMediaInfo() {
@@ -23,36 +23,35 @@ public class k_2 {
         return currentTime;
     }
 
-    /** queueData */
-    public n_2 A1() {
+    public MediaQueueData getQueueData() {
         return queueData;
     }
 
-    /** Builder: j media, l queue data, e autoplay, h start time (ms); a() builds. */
-    public static class a {
-        private final k_2 request = new k_2();
+    public static class Builder {
+        private final MediaLoadRequestData request = new MediaLoadRequestData();
 
-        public a j(MediaInfo mediaInfo) {
+        public Builder setMediaInfo(MediaInfo mediaInfo) {
             request.mediaInfo = mediaInfo;
             return this;
         }
 
-        public a l(n_2 queueData) {
+        public Builder setQueueData(MediaQueueData queueData) {
             request.queueData = queueData;
             return this;
         }
 
-        public a e(boolean autoplay) {
+        public Builder setAutoplay(boolean autoplay) {
             request.autoplay = autoplay;
             return this;
         }
 
-        public a h(long currentTime) {
+        /** Start position in ms. */
+        public Builder setCurrentTime(long currentTime) {
             request.currentTime = currentTime;
             return this;
         }
 
-        public k_2 a() {
+        public MediaLoadRequestData build() {
             return request;
         }
     }

@@ -4,37 +4,34 @@ package com.google.android.gms.cast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class o_2 {
+public class MediaQueueItem {
     private final int itemId;
     private final MediaInfo media;
     private final boolean autoplay;
     private final double startTime;
 
     /** An item not yet in a receiver's queue (its id is 0). */
-    public o_2(MediaInfo media) {
+    public MediaQueueItem(MediaInfo media) {
         this(0, media, true, 0);
     }
 
     /** An item of a receiver's queue: its id, media, autoplay and start time in seconds. */
-    public o_2(int itemId, MediaInfo media, boolean autoplay, double startTime) {
+    public MediaQueueItem(int itemId, MediaInfo media, boolean autoplay, double startTime) {
         this.itemId = itemId;
         this.media = media;
         this.autoplay = autoplay;
         this.startTime = startTime;
     }
 
-    /** itemId */
-    public int v1() {
+    public int getItemId() {
         return itemId;
     }
 
-    /** media */
-    public MediaInfo w1() {
+    public MediaInfo getMedia() {
         return media;
     }
 
-    /** toJson */
-    public JSONObject B1() {
+    public JSONObject toJson() {
         try {
             return new JSONObject().put("itemId", itemId).put("autoplay", autoplay).put("startTime", startTime)
                     .put("media", media == null ? null : media.toJson());

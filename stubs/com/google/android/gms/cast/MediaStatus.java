@@ -1,7 +1,7 @@
 // Stand-in for the Cast framework (not served): a media status as the receiver last reported it.
 package com.google.android.gms.cast;
 
-public class q {
+public class MediaStatus {
     private final MediaInfo mediaInfo;
     private final int playerState;
     private final int idleReason;
@@ -9,7 +9,7 @@ public class q {
     private final boolean mute;
     private final long[] activeTrackIds;
 
-    public q(MediaInfo mediaInfo, int playerState, int idleReason, double streamVolume, boolean mute,
+    public MediaStatus(MediaInfo mediaInfo, int playerState, int idleReason, double streamVolume, boolean mute,
              long[] activeTrackIds) {
         this.mediaInfo = mediaInfo;
         this.playerState = playerState;
@@ -19,33 +19,31 @@ public class q {
         this.activeTrackIds = activeTrackIds;
     }
 
-    /** activeTrackIds (null when none were set) */
-    public long[] s1() {
+    /** null when none were set */
+    public long[] getActiveTrackIds() {
         return activeTrackIds;
     }
 
-    /** idleReason: 0 none, 1 finished, 2 canceled, 3 interrupted, 4 error */
-    public int x1() {
+    /** 0 none, 1 finished, 2 canceled, 3 interrupted, 4 error */
+    public int getIdleReason() {
         return idleReason;
     }
 
-    /** mediaInfo */
-    public MediaInfo C1() {
+    public MediaInfo getMediaInfo() {
         return mediaInfo;
     }
 
-    /** playerState: 1 idle, 2 playing, 3 paused, 4 buffering */
-    public int E1() {
+    /** 1 idle, 2 playing, 3 paused, 4 buffering */
+    public int getPlayerState() {
         return playerState;
     }
 
-    /** streamVolume, 0..1 */
-    public double L1() {
+    /** 0..1 */
+    public double getStreamVolume() {
         return streamVolume;
     }
 
-    /** isMute */
-    public boolean P1() {
+    public boolean isMute() {
         return mute;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Cast framework (not served): seek options (position in ms, resume state).
 package com.google.android.gms.cast;
 
-public class p {
+public class MediaSeekOptions {
     private long position;
     private int resumeState;
 
-    private p() {
+    private MediaSeekOptions() {
     }
 
     public long getPosition() {
@@ -17,21 +17,20 @@ public class p {
         return resumeState;
     }
 
-    /** Builder: d position, e resume state; a() builds. */
-    public static class a {
-        private final p options = new p();
+    public static class Builder {
+        private final MediaSeekOptions options = new MediaSeekOptions();
 
-        public a d(long position) {
+        public Builder setPosition(long position) {
             options.position = position;
             return this;
         }
 
-        public a e(int resumeState) {
+        public Builder setResumeState(int resumeState) {
             options.resumeState = resumeState;
             return this;
         }
 
-        public p a() {
+        public MediaSeekOptions build() {
             return options;
         }
     }

@@ -12,28 +12,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class l_2 {
+public class MediaMetadata {
     private final Map<String, Object> values = new LinkedHashMap<>();
     private final List<WebImage> images = new ArrayList<>();
 
-    /** putString */
-    public void B1(String key, String value) {
+    public void putString(String key, String value) {
         values.put(key, value);
     }
 
-    /** putInt */
-    public void A1(String key, int value) {
+    public void putInt(String key, int value) {
         values.put(key, value);
     }
 
-    /** getInt: 0 when the key holds no int. */
-    public int v1(String key) {
+    /** 0 when the key holds no int. */
+    public int getInt(String key) {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : 0;
     }
 
-    /** addImage */
-    public void s1(WebImage image) {
+    public void addImage(WebImage image) {
         images.add(image);
     }
 
