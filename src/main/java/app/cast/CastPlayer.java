@@ -50,14 +50,14 @@ public final class CastPlayer implements CaptionsModel.Listener {
     private final Handler handler;
     private final MediaItemParser mediaParser;
 
-    private final CaptionTrackMapper imageResolver;
+    private final CaptionTrackMapper trackMapper;
 
     private final EventDispatcher<PlayerEvent> tracksSink;
     private final EventDispatcher<PlayerEvent> eventSink;
 
-    private CastProgressListener playerBridge;
-    private CastTrackerState trackController;
-    private CaptionsModel trackSource;
+    private CastProgressListener progressListener;
+    private CastTrackerState trackerState;
+    private CaptionsModel captionsModel;
     private final StateStore storage;
     private final PlayerConfig settings;
 
@@ -70,7 +70,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
             CastStateSender webBridge,
             Handler handler,
             MediaItemParser mediaParser,
-            CaptionTrackMapper imageResolver,
+            CaptionTrackMapper trackMapper,
             EventDispatcher<PlayerEvent> tracksSink,
             EventDispatcher<PlayerEvent> eventSink,
             StateStore storage,
@@ -80,7 +80,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         this.webBridge = webBridge;
         this.handler = handler;
         this.mediaParser = mediaParser;
-        this.imageResolver = imageResolver;
+        this.trackMapper = trackMapper;
         this.tracksSink = tracksSink;
         this.eventSink = eventSink;
         this.storage = storage;
@@ -98,51 +98,48 @@ public final class CastPlayer implements CaptionsModel.Listener {
     private void setupMedia(RemoteMediaClient remoteMedia) {
         // Detaches the previous bridge from its client before replacing it. Without this, both
         // bridges would keep receiving callbacks.
-        if (playerBridge != null) {
-            playerBridge.remoteClient.unregisterCallback(playerBridge);
-            playerBridge.remoteClient.removeProgressListener(playerBridge);
+        if (progressListener != null) {
+            progressListener.remoteClient.unregisterCallback(progressListener);
+            progressListener.remoteClient.removeProgressListener(progressListener);
         }
-        playerBridge = new CastProgressListener(
+        progressListener = new CastProgressListener(
                 castContext,
                 remoteMedia,
                 webBridge,
                 tracksSink,
                 eventSink,
                 new CastSessionUtils(),
-                trackSource);
+                captionsModel);
 
-        trackController = new CastTrackerState(
+        trackerState = new CastTrackerState(
                 this,
-                imageResolver,
+                trackMapper,
                 storage);
 
         MediaStatus mediaStatus = remoteMedia.getMediaStatus();
         List<MediaTrack> mediaTrackList = mediaStatus.getMediaInfo().getMediaTracks();
         long[] activeTrackIds = remoteMedia.getMediaStatus().getActiveTrackIds();
 
-        CastTrackerState tracker = trackController;
-
         // Initial track flattening.
-        CaptionsModel remoteMediaTracker = trackSource;
-        List<CaptionTrack> remoteTrackList = new ArrayList<>();
-        // trackSource must have been set through onCaptionsModelChanged before this runs. It is
+        List<CaptionTrack> captions = new ArrayList<>();
+        // captionsModel must have been set through onCaptionsModelChanged before this runs. It is
         // dereferenced without a check.
-        if (remoteMediaTracker.getCaptions() != null) {
-            remoteTrackList = remoteMediaTracker.getCaptions();
+        if (captionsModel.getCaptions() != null) {
+            captions = captionsModel.getCaptions();
         }
-        int activeRemoteIndex;
+        int activeIndex;
 
         // If the receiver reports no tracks, the list is built from the local captions, so local
         // captions still appear after casting.
         if (mediaTrackList.isEmpty()) {
             // The receiver has no tracks, so build them from the local captions.
-            mediaTrackList = tracker.trackMapper.tracksFromList(remoteTrackList);
+            mediaTrackList = trackerState.trackMapper.tracksFromList(captions);
         }
 
         // Maps positions in the track list to Cast track ids.
-        tracker.lastTimes = new SparseLongArray(remoteTrackList.size());
+        trackerState.trackIds = new SparseLongArray(captions.size());
 
-        activeRemoteIndex = 0;
+        activeIndex = 0;
 
         // The track list starts with an "Off" entry.
         List<CaptionTrack> trackList = new ArrayList<>();
@@ -151,47 +148,47 @@ public final class CastPlayer implements CaptionsModel.Listener {
 
         trackList.add(captionsOffTrack);
 
-        // Builds trackList and lastTimes together, so a trackList position maps to a receiver
+        // Builds trackList and trackIds together, so a trackList position maps to a receiver
         // track id. Index 0 is always "Off" and has no entry. Receiver tracks for which
         // findOrCreateTrack returns null are skipped and take no position. Example: receiver
-        // tracks with ids 5 and 7, active ids [7]: trackList is [Off, t5, t7], lastTimes is {1:5,
-        // 2:7} and activeRemoteIndex is 2.
+        // tracks with ids 5 and 7, active ids [7]: trackList is [Off, t5, t7], trackIds is {1:5,
+        // 2:7} and activeIndex is 2.
         for (int i = 0; i < mediaTrackList.size(); i++) {
-            com.google.android.gms.cast.MediaTrack track = mediaTrackList.get(i);
-            CaptionTrack mediaTrack = tracker.trackMapper.findOrCreateTrack(remoteTrackList, track);
-            if (mediaTrack != null) {
-                // Map mediaTrack.id to the track list, after the "Off" entry.
+            MediaTrack track = mediaTrackList.get(i);
+            CaptionTrack captionTrack = trackerState.trackMapper.findOrCreateTrack(captions, track);
+            if (captionTrack != null) {
+                // Map the track's id to the track list, after the "Off" entry.
                 if (activeTrackIds != null) {
-                    for (int o = 0; o < activeTrackIds.length; o++) {
-                        if (activeTrackIds[o] == track.getId()) {
+                    for (int j = 0; j < activeTrackIds.length; j++) {
+                        if (activeTrackIds[j] == track.getId()) {
                             // trackList.size() is taken before the add below, so this is the
                             // position the matching track is about to get. If several tracks are
                             // active, the last match wins.
-                            activeRemoteIndex = trackList.size();
+                            activeIndex = trackList.size();
                         }
                     }
                 }
-                tracker.lastTimes.append(trackList.size(), track.getId());
-                trackList.add(mediaTrack);
+                trackerState.trackIds.append(trackList.size(), track.getId());
+                trackList.add(captionTrack);
             }
         }
 
         // Get active remote track after mapping
-        CaptionTrack activeRemoteTrack = null;
+        CaptionTrack selectedCaption = null;
         // A locally selected caption overrides the receiver's active ids. Selected index 0 and
         // out-of-range indexes never override. A caption not found in trackList gives indexOf -1,
         // which clamps to 0 ("Off").
-        int activeRemoteIndex2 = remoteMediaTracker.getSelectedCaptionIndex();
-        if (activeRemoteIndex2 > 0 && activeRemoteIndex2 < remoteTrackList.size()) {
-            activeRemoteTrack = remoteTrackList.get(activeRemoteIndex2);
+        int selectedCaptionIndex = captionsModel.getSelectedCaptionIndex();
+        if (selectedCaptionIndex > 0 && selectedCaptionIndex < captions.size()) {
+            selectedCaption = captions.get(selectedCaptionIndex);
         }
-        if (activeRemoteTrack != null) {
-            activeRemoteIndex = Math.max(0, trackList.indexOf(activeRemoteTrack));
+        if (selectedCaption != null) {
+            activeIndex = Math.max(0, trackList.indexOf(selectedCaption));
         }
 
-        tracker.payloadStore.updateTracks(trackList, activeRemoteIndex);
-        tracker.progressListener.trackController.lastIndex = activeRemoteIndex;
-        tracker.progressListener.handler.post(tracker.progressListener::updateActiveTrack);
+        trackerState.payloadStore.updateTracks(trackList, activeIndex);
+        trackerState.player.trackerState.activeIndex = activeIndex;
+        trackerState.player.handler.post(trackerState.player::updateActiveTrack);
 
         webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat("loadComplete();"), true, true);
 
@@ -276,7 +273,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
                 .setStreamType(1)
                 .setMetadata(mediaMetadata)
                 .setCustomData(mediaParser.toCustomData(parsedMediaItem))
-                .setMediaTracks(imageResolver.tracksFromStatus(parsedMediaItem))
+                .setMediaTracks(trackMapper.tracksFromStatus(parsedMediaItem))
                 .build();
 
         // Prepare options for initing the queue that hosts MediaItem
@@ -367,8 +364,8 @@ public final class CastPlayer implements CaptionsModel.Listener {
             long streamEnd = range.get("end");
             long streamStart = range.get("start");
             // Check for DVR window.
-            long liveWindowSeconds = Math.abs(streamEnd - streamStart);
-            if (liveWindowSeconds > 120) {
+            long liveWindow = Math.abs(streamEnd - streamStart);
+            if (liveWindow > 120) {
                 // Relative timestamp.
                 lastPosition = streamPosition - streamEnd;
             } else {
@@ -408,10 +405,10 @@ public final class CastPlayer implements CaptionsModel.Listener {
             long streamEnd = range.get("end");
             long streamStart = range.get("start");
             // Extract duration for live streams.
-            long liveWindowSeconds = Math.abs(streamEnd - streamStart);
+            long liveWindow = Math.abs(streamEnd - streamStart);
             // Wider than 120: the window length is returned negated, e.g. start 1000 and end 1300
             // give -300. Otherwise -1 is returned. The regular branch returns the duration as is.
-            if (liveWindowSeconds > 120) {
+            if (liveWindow > 120) {
                 // Live window length, reported as a negative value.
                 duration = streamEnd - streamStart;
                 duration = -duration;
@@ -446,7 +443,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         // the number of items in the queue
         queueSize = remoteMedia.getMediaQueue().getItemCount();
 
-        return (int) queueSize;
+        return queueSize;
     }
 
     public final Integer getCurrentIndex() {
@@ -502,13 +499,13 @@ public final class CastPlayer implements CaptionsModel.Listener {
             return;
         }
 
-        remoteMedia.setPlaybackRate((double)speed).setResultCallback((status) -> onPlaybackRateResult(speed, status));
+        remoteMedia.setPlaybackRate(speed).setResultCallback((status) -> onPlaybackRateResult(speed, status));
     }
 
     @JavascriptInterface
     public final void setActiveTrack(int index) {
         // The current text track is updated.
-        trackController.lastIndex = index;
+        trackerState.activeIndex = index;
         handler.post(CastPlayer.this::updateActiveTrack);
     }
 
@@ -569,18 +566,18 @@ public final class CastPlayer implements CaptionsModel.Listener {
         // Delay the seek so that rapid seeks collapse into one
         handler.postDelayed(pendingSeek, 100);
         // Ignore progress updates until the seek completes; on handler, as setupMedia sets the
-        // bridge there, and only once an item has loaded.
+        // listener there, and only once an item has loaded.
         handler.post(() -> {
-            if (playerBridge != null) {
-                playerBridge.ignoreUpdates = true;
+            if (progressListener != null) {
+                progressListener.ignoreUpdates = true;
             }
         });
     }
 
     @Override
-    public final void onCaptionsModelChanged(CaptionsModel trackSource) {
+    public final void onCaptionsModelChanged(CaptionsModel captionsModel) {
         // setupMedia uses the model stored here.
-        this.trackSource = trackSource;
+        this.captionsModel = captionsModel;
     }
 
     /**
@@ -605,10 +602,9 @@ public final class CastPlayer implements CaptionsModel.Listener {
             if (remoteMedia != null && remoteMedia.hasMediaSession()) {
                 // The seek call takes milliseconds, so multiply accordingly.
                 final long positionMs = (long) (seconds * 1000);
-                SeekTask seekTask = this;
                 remoteMedia.seek(
                         new MediaSeekOptions.Builder().setPosition(positionMs).setResumeState(1).build())
-                        .setResultCallback((status) -> seekTask.onSeekComplete(status));
+                        .setResultCallback((status) -> onSeekComplete(status));
             }
         }
 
@@ -617,8 +613,8 @@ public final class CastPlayer implements CaptionsModel.Listener {
          */
         private void onSeekComplete(Status status) {
             // Once the seek is done, allow updates again
-            if (playerBridge != null) {
-                playerBridge.ignoreUpdates = false;
+            if (progressListener != null) {
+                progressListener.ignoreUpdates = false;
             }
             if (status.isSuccess()) {
                 webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat("triggerSeeked();"), true, true);
@@ -631,7 +627,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
         if (status.isSuccess()) {
             // The web player is notified only when the rate change succeeds.
             String script = "triggerPlaybackRateChanged(" + speed + ");";
-            webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat(String.valueOf(script)), true, true);
+            webBridge.playerBridge.execute("playerInstance.plugins.casting.".concat(script), true, true);
         }
     }
 
@@ -740,8 +736,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
                 return;
         }
         // level is a percentage, so scale it to 0..1
-        final double level1 = level / 100;
-        remoteMedia.setStreamVolume(level1);
+        remoteMedia.setStreamVolume(level / 100);
     }
 
     private void updateActiveTrack() {
@@ -759,13 +754,11 @@ public final class CastPlayer implements CaptionsModel.Listener {
         long[] activeTrackIds;
         List<Long> trackIds = new ArrayList<>();
 
-        CastTrackerState tracker = trackController;
-
         Long trackId = null;
         // Index 0 is "Off" and has no track id
-        if (tracker.lastIndex > 0
-                && tracker.lastTimes.indexOfKey(tracker.lastIndex) >= 0) {
-            trackId = tracker.lastTimes.get(tracker.lastIndex);
+        if (trackerState.activeIndex > 0
+                && trackerState.trackIds.indexOfKey(trackerState.activeIndex) >= 0) {
+            trackId = trackerState.trackIds.get(trackerState.activeIndex);
         }
         if (trackId != null) {
             trackIds.add(trackId);

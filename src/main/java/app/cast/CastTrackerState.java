@@ -8,21 +8,21 @@ import app.sdk.internal.web.reporting.PayloadStore;
 public final class CastTrackerState {
 
   /**
-   * -1 means no index has been recorded yet. lastTimes starts null and stays null until something
+   * -1 means no index has been recorded yet. trackIds starts null and stays null until something
    * assigns it.
    */
-  int lastIndex = -1;
-  SparseLongArray lastTimes;
+  int activeIndex = -1;
+  SparseLongArray trackIds;
 
-  final CastPlayer progressListener;
+  final CastPlayer player;
   final CaptionTrackMapper trackMapper;
   final PayloadStore payloadStore;
 
   public CastTrackerState(
-      CastPlayer progressListener,
+      CastPlayer player,
       CaptionTrackMapper trackMapper,
       PayloadStore payloadStore) {
-    this.progressListener = progressListener;
+    this.player = player;
     this.trackMapper = trackMapper;
     this.payloadStore = payloadStore;
   }
