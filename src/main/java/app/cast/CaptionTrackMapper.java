@@ -151,16 +151,15 @@ public final class CaptionTrackMapper {
   }
 
   /**
-   * Returns null for a null source, but otherwise always returns a list, possibly empty. Every
-   * track must be a CaptionTrack, or the cast throws ClassCastException.
+   * Returns null for a null source, but otherwise always returns a list, possibly empty.
    */
-  public final List<MediaTrack> tracksFromStatus(MediaSource watchTag) {
-    if (watchTag == null) {
+  public final List<MediaTrack> tracksFromSource(MediaSource mediaSource) {
+    if (mediaSource == null) {
       return null;
     } else {
       List<MediaTrack> mediaTracks = new ArrayList<>();
-      for (int i = 0; i < watchTag.getTracks().size(); i++) {
-        CaptionTrack captionTrack = (CaptionTrack) watchTag.getTracks().get(i);
+      for (int i = 0; i < mediaSource.getTracks().size(); i++) {
+        CaptionTrack captionTrack = mediaSource.getTracks().get(i);
         MediaTrack track = null;
         if (captionTrack.getKind() == TrackKind.CAPTIONS) {
           track = toMediaTrack(captionTrack);
@@ -175,7 +174,7 @@ public final class CaptionTrackMapper {
   }
 
   /**
-   * Applies the same filtering as tracksFromStatus but never returns null. Non-caption kinds and
+   * Applies the same filtering as tracksFromSource but never returns null. Non-caption kinds and
    * non-.vtt files are left out.
    */
   public final List<MediaTrack> tracksFromList(List<CaptionTrack> tracks) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
@@ -23,7 +24,7 @@ public final class CastAvailability {
     }
     try {
       boolean gmsAvailable =
-          (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0);
+          (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS);
 
       // Throws a RuntimeException when the cast context cannot be obtained.
       CastContext.getSharedInstance(context);

@@ -3,12 +3,12 @@ package app.cast;
 import com.google.android.gms.cast.framework.Session;
 
 public final class CastConnection {
-    public CastPlayer stateHolder;
-    public CastPlugin client;
+    public CastPlayer player;
+    public CastPlugin plugin;
 
-    public CastConnection(CastPlayer stateHolder, CastPlugin client) {
-        this.stateHolder = stateHolder;
-        this.client = client;
+    public CastConnection(CastPlayer player, CastPlugin plugin) {
+        this.player = player;
+        this.plugin = plugin;
     }
 
     /**
@@ -17,8 +17,8 @@ public final class CastConnection {
      */
     public final boolean isConnected() {
         Session session = null;
-        if (client.castContext.getSessionManager() != null) {
-            session = client.castContext.getSessionManager().getCurrentCastSession();
+        if (plugin.castContext.getSessionManager() != null) {
+            session = plugin.castContext.getSessionManager().getCurrentCastSession();
         }
         if (session != null && !session.isDisconnected()) {
             return true;

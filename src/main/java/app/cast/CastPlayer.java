@@ -273,7 +273,7 @@ public final class CastPlayer implements CaptionsModel.Listener {
                 .setStreamType(1)
                 .setMetadata(mediaMetadata)
                 .setCustomData(mediaParser.toCustomData(parsedMediaItem))
-                .setMediaTracks(trackMapper.tracksFromStatus(parsedMediaItem))
+                .setMediaTracks(trackMapper.tracksFromSource(parsedMediaItem))
                 .build();
 
         // Prepare options for initing the queue that hosts MediaItem

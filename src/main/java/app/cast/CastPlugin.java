@@ -34,71 +34,69 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     private final MediaRouter mediaRouter;
     private CastStateSender bridge;
     private Handler mainHandler;
-    private final ErrorReporter logger;
+    private final ErrorReporter errorReporter;
     private Cast.Listener castListener;
     /**
      * Set true on session start or resume, and false on end or any start or resume failure.
      * onSetup reads it to send startCasting again after a new player setup.
      */
     private boolean casting = false;
-    private final MediaRouter.Callback mediaListener = new MediaRouter.Callback() {
+    private final MediaRouter.Callback routerCallback = new MediaRouter.Callback() {
         public final void onRouteUnselected(MediaRouter router, MediaRouter.RouteInfo route, int reason) {
             // Runs for every route and reason, without checking either argument.
             CastPlugin.this.castContext.getSessionManager().endCurrentSession(true);
         }
     };
-    private final SessionManagerListener<CastSession> sessionManagerListener = new SessionManagerListener() {
-        public final void onSessionStarting(Session session) {
+    private final SessionManagerListener<CastSession> sessionManagerListener = new SessionManagerListener<CastSession>() {
+        public final void onSessionStarting(CastSession session) {
             // Posted so the router registration runs on mainHandler's thread rather than the
             // callback's thread.
             CastPlugin.this.mainHandler.post(() -> CastPlugin.this.registerMediaCallback());
         }
 
-        public final void onSessionSuspended(Session session, int reason) {
+        public final void onSessionSuspended(CastSession session, int reason) {
         }
 
-        public final void onSessionResumed(Session session, boolean wasSuspended) {
+        public final void onSessionResumed(CastSession session, boolean wasSuspended) {
             CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("resumeCasting();"), true, true);
             CastPlugin.this.casting = true;
         }
 
-        public final void onSessionEnded(Session session, int reason) {
-            CastSession castSession = (CastSession) session;
+        public final void onSessionEnded(CastSession session, int reason) {
             CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("stopCasting();"), true, true);
             CastPlugin.this.mainHandler.post(() -> CastPlugin.this.unregisterMediaCallback());
             CastPlugin.this.casting = false;
-            castSession.removeCastListener(CastPlugin.this.castListener);
+            session.removeCastListener(CastPlugin.this.castListener);
             // Codes 2104 and 2003 get the media-file message, codes 8 and 7 the playback message
             // below. Other codes, such as a normal end, are not reported.
             if (reason == 2104 || reason == 2003) {
-                CastPlugin.this.logger.report("Could not cast the chosen media file", reason);
+                CastPlugin.this.errorReporter.report("Could not cast the chosen media file", reason);
             } else if (reason == 8 || reason == 7) {
-                CastPlugin.this.logger.report("Encountered error with cast playback", reason);
+                CastPlugin.this.errorReporter.report("Encountered error with cast playback", reason);
             }
         }
 
-        public final void onSessionEnding(Session session) {
+        public final void onSessionEnding(CastSession session) {
         }
 
-        public final void onSessionStartFailed(Session session, int reason) {
+        public final void onSessionStartFailed(CastSession session, int reason) {
             CastPlugin.this.casting = false;
-            CastPlugin.this.logger.report("Failed to start cast session", reason);
+            CastPlugin.this.errorReporter.report("Failed to start cast session", reason);
         }
 
-        public final void onSessionStarted(Session session, String sessionId) {
-            CastSession castSession = (CastSession) session;
+        public final void onSessionStarted(CastSession session, String sessionId) {
             CastPlugin.this.bridge.playerBridge.execute("playerInstance.plugins.casting.".concat("startCasting();"), true, true);
 
             CastPlugin.this.casting = true;
-            castSession.addCastListener(CastPlugin.this.castListener);
+            session.addCastListener(CastPlugin.this.castListener);
         }
 
-        public final void onSessionResuming(Session session, String unique) {
+        public final void onSessionResuming(CastSession session, String sessionId) {
         }
 
-        public final void onSessionResumeFailed(Session session, int reason) {
+        public final void onSessionResumeFailed(CastSession session, int reason) {
             CastPlugin.this.casting = false;
-            CastPlugin.this.logger.report("Failed to resume cast session", reason);
+            CastPlugin.this.errorReporter.report("Failed to resume cast session", reason);
         }
     };
     private final String startErrorMessage = "Failed to start cast session";
@@ -136,12 +134,12 @@ public final class CastPlugin implements LifecycleListener, CastListener {
         this.unregisterMediaCallback();
     }
 
-    public CastPlugin(CastContext castContext, MediaRouter mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter logger, WebView webView) {
+    public CastPlugin(CastContext castContext, MediaRouter mediaRouter, CastStateSender bridge, Handler mainHandler, LifecycleWrapper lifecycleWrapper, EventDispatcher<PlayerEvent> eventDispatcher, ErrorReporter errorReporter, WebView webView) {
         this.castContext = castContext;
         this.mediaRouter = mediaRouter;
         this.bridge = bridge;
         this.mainHandler = mainHandler;
-        this.logger = logger;
+        this.errorReporter = errorReporter;
         // Posted, so the interface is added on mainHandler's thread after the constructor returns.
         mainHandler.post(() -> this.registerJsInterface(webView));
         this.castListener = new Cast.Listener() {
@@ -186,22 +184,22 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     public final String getDeviceName() {
         // JavascriptInterface methods are called off the UI thread. So each lookup goes through
         // mainHandler, and the result is handed back to the page script.
-        return (String) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.getConnectedDeviceName()).get();
+        return new MainThreadResult<String>(this.mainHandler, () -> CastPlugin.this.getConnectedDeviceName()).get();
     }
 
     @JavascriptInterface
     public final String getMediaClientCurrentItemJsonString() {
-        return (String) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.getCurrentItemJson()).get();
+        return new MainThreadResult<String>(this.mainHandler, () -> CastPlugin.this.getCurrentItemJson()).get();
     }
 
     @JavascriptInterface
     public final boolean isActive() {
-        return ((Boolean) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.hasActiveSession()).get()).booleanValue();
+        return new MainThreadResult<Boolean>(this.mainHandler, () -> CastPlugin.this.hasActiveSession()).get().booleanValue();
     }
 
     @JavascriptInterface
     public final boolean isAvailable() {
-        return ((Boolean) new MainThreadResult(this.mainHandler, () -> CastPlugin.this.checkAvailability()).get()).booleanValue();
+        return new MainThreadResult<Boolean>(this.mainHandler, () -> CastPlugin.this.checkAvailability()).get().booleanValue();
     }
 
     @JavascriptInterface
@@ -226,15 +224,15 @@ public final class CastPlugin implements LifecycleListener, CastListener {
     }
 
     private void unregisterMediaCallback() {
-        this.mediaRouter.removeCallback(this.mediaListener);
+        this.mediaRouter.removeCallback(this.routerCallback);
     }
 
     private void registerMediaCallback() {
         // Begins with the same step as unregisterMediaCallback, so every session start
         // re-registers from that state.
-        this.mediaRouter.removeCallback(this.mediaListener);
+        this.mediaRouter.removeCallback(this.routerCallback);
         // Restricts the callback to routes in the remote-playback category.
-        this.mediaRouter.addCallback(new MediaRouteSelector.Builder().addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").build(), this.mediaListener);
+        this.mediaRouter.addCallback(new MediaRouteSelector.Builder().addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").build(), this.routerCallback);
     }
 
     private String getConnectedDeviceName() {

@@ -51,10 +51,10 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
 
   @Override
   public final void onProgressUpdated(long progressMs, long durationMs) {
-    long t0;
-    long t1;
-    t0 = remoteClient.getApproximateLiveSeekableRangeStart();
-    t1 = remoteClient.getApproximateLiveSeekableRangeEnd();
+    long liveStart;
+    long liveEnd;
+    liveStart = remoteClient.getApproximateLiveSeekableRangeStart();
+    liveEnd = remoteClient.getApproximateLiveSeekableRangeEnd();
 
     // Milliseconds become seconds; for example, 90500 ms gives 90.5.
     double pos = progressMs / 1000.0;
@@ -69,10 +69,10 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
 
     JSONObject position = new JSONObject();
     try {
-      position.put("start", t0);
-      // t0 and t1 are written exactly as returned, unconverted. When t1 is 0, the end falls back
-      // to the duration in seconds.
-      position.put("end", t1 == 0L ? dur : t1);
+      position.put("start", liveStart);
+      // liveStart and liveEnd are written exactly as returned, unconverted. When liveEnd is 0, the
+      // end falls back to the duration in seconds.
+      position.put("end", liveEnd == 0L ? dur : liveEnd);
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -88,7 +88,7 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
   @Override
   public final void onStatusUpdated() {
     super.onStatusUpdated();
-    CastSessionUtils.pauseIfPlaying(this.remoteClient.getMediaStatus());
+    CastSessionUtils.readIdleReason(this.remoteClient.getMediaStatus());
     // Status has changed
     int status = this.remoteClient.getPlayerState();
     // Status 1 is handled on every call, even when unchanged. Other statuses are handled only on
@@ -103,21 +103,20 @@ public final class CastProgressListener extends RemoteMediaClient.Callback imple
       switch (status) {
         case 1:
           if (this.remoteClient.getIdleReason() == 1) {
-            this.bridge.playerBridge.execute("playerInstance.plugins.casting." + String.format(
-                "triggerComplete();"), true, true);
+            this.bridge.playerBridge.execute("playerInstance.plugins.casting." + "triggerComplete();", true, true);
 
             // The next index equals the playlist size only after the last item. For example, index
             // 2 of 3 gives 3. Reporting progress as dur,dur first puts the position at the end
             // before playlist completion.
-            final int currentIndex = this.queue.getCurrentIndex() + 1;
-            if (currentIndex == this.queue.getPlaylist().size()) {
+            final int nextIndex = this.queue.getCurrentIndex() + 1;
+            if (nextIndex == this.queue.getPlaylist().size()) {
               long dur = this.remoteClient.getMediaStatus().getMediaInfo().getStreamDuration();
               onProgressUpdated(dur, dur);
               this.bridge.playerBridge.execute("playerInstance.plugins.casting."
-                  + String.format("triggerPlaylistComplete();"), true, true);
+                  + "triggerPlaylistComplete();", true, true);
             } else {
               this.bridge.playerBridge.execute("playerInstance.plugins.casting."
-                  + String.format("playlistItem(%s);", currentIndex), true, true);
+                  + String.format("playlistItem(%s);", nextIndex), true, true);
             }
           } else {
             this.bridge.sendState(PlayerState.IDLE);

@@ -8,9 +8,9 @@ import com.google.android.gms.cast.MediaStatus;
 public class CastSessionUtils {
 
   /** Calls getIdleReason() on the given status when its getPlayerState() value is 1. */
-  public static void pauseIfPlaying(MediaStatus session) {
-    if (session.getPlayerState() == 1) {
-      session.getIdleReason();
+  public static void readIdleReason(MediaStatus status) {
+    if (status.getPlayerState() == 1) {
+      status.getIdleReason();
     }
   }
 }

@@ -33,7 +33,7 @@ public class CaptionTrackMapperTest {
     @Test
     public void tracksMapToTheReceiverAndBack() throws Exception {
         PlaylistItem item = new MediaItemParser(new TrackFactory()).parse(Page.ITEM);
-        List<MediaTrack> sent = mapper.tracksFromStatus(item);
+        List<MediaTrack> sent = mapper.tracksFromSource(item);
         CaptionTrack english = item.getTracks().get(0);
         assertEquals(1, sent.size());
         assertEquals(english.hashCode(), sent.get(0).getId());
@@ -44,7 +44,7 @@ public class CaptionTrackMapperTest {
 
     @Test
     public void onlyVttCaptionsAreSent() {
-        assertNull(mapper.tracksFromStatus(null));
+        assertNull(mapper.tracksFromSource(null));
         List<MediaTrack> sent = mapper.tracksFromList(Arrays.asList(track("http://h/a/SUBS.VTT", "A", TrackKind.CAPTIONS),
                 track("http://h/a/subs?f=.vtt", "B", TrackKind.CAPTIONS), track("http://h/t.vtt", "C", TrackKind.THUMBNAILS),
                 track(null, "D", TrackKind.CAPTIONS)));
