@@ -74,7 +74,7 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
     }
 
     @Override
-    public void onMediaReset(PlaylistItemEvent event) {
+    public void onPlaylistItem(PlaylistItemEvent event) {
         // PlaylistItem changed. we no longer have captions
         items.setValue(null);
         selectedItem.setValue(null);
@@ -128,7 +128,7 @@ public final class CaptionsPresenter extends SubmenuPresenter<Track> implements 
     }
 
     @Override
-    public void onTrackSelected(CaptionsChangedEvent event) {
+    public void onCaptionsChanged(CaptionsChangedEvent event) {
         int index = event.getCurrentTrack();
 
         List<Track> tracks = items.getValue();

@@ -156,8 +156,8 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                     super.onRouteAdded(router, routeInfo);
                     if (mediaRouter != null && sessionManager != null) {
                         // Each route event rebuilds the whole list from the router rather than
-                        // patching it. Only routes for which CastDevice.getFromBundle returns a device are
-                        // kept, and duplicates are dropped.
+                        // patching it. Only routes for which CastDevice.getFromBundle returns a
+                        // device are kept, and duplicates are dropped.
                         List<MediaRouter.RouteInfo> routes = mediaRouter.getRoutes();
                         List<MediaRouter.RouteInfo> routeList = new ArrayList<>();
                         for (MediaRouter.RouteInfo route : routes) {
@@ -270,7 +270,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     }
 
     @Override
-    public void onCastAvailable(PlayEvent event) {
+    public void onPlay(PlayEvent event) {
         // A play event marks casting available whenever the router and session manager exist.
         if (mediaRouter != null && sessionManager != null) {
             castAvailableState.setValue(true);
@@ -354,7 +354,7 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
     }
 
     @Override
-    public void onConnectionChanged(IdleEvent event) {
+    public void onIdle(IdleEvent event) {
         // Without a router or session manager the availability is left unchanged.
         if (!(mediaRouter != null && sessionManager != null)) {
             return;

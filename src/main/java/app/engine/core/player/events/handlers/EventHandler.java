@@ -106,25 +106,25 @@ public class EventHandler implements ControlsEventHandler, CaptionsEventHandler,
 
     public void dispatch(CaptionsChangedEvent event) {
         for (EventListener listener : listenersOf(CaptionsEventType.CAPTIONS_CHANGED)) {
-            ((OnCaptionsChangedListener) listener).onTrackSelected(event);
+            ((OnCaptionsChangedListener) listener).onCaptionsChanged(event);
         }
     }
 
     public void dispatch(PlaylistItemEvent event) {
         for (EventListener listener : listenersOf(PlaylistEventType.PLAYLIST_ITEM)) {
-            ((OnPlaylistItemListener) listener).onMediaReset(event);
+            ((OnPlaylistItemListener) listener).onPlaylistItem(event);
         }
     }
 
     public void dispatch(IdleEvent event) {
         for (EventListener listener : listenersOf(PlayerStateEventType.IDLE)) {
-            ((OnIdleListener) listener).onConnectionChanged(event);
+            ((OnIdleListener) listener).onIdle(event);
         }
     }
 
     public void dispatch(PlayEvent event) {
         for (EventListener listener : listenersOf(PlayerStateEventType.PLAY)) {
-            ((OnPlayListener) listener).onCastAvailable(event);
+            ((OnPlayListener) listener).onPlay(event);
         }
     }
 }

@@ -5,5 +5,5 @@ import app.player.api.core.events.CaptionsChangedEvent;
 import java.util.EventListener;
 
 public interface OnCaptionsChangedListener extends EventListener {
-    void onTrackSelected(CaptionsChangedEvent event);
+    void onCaptionsChanged(CaptionsChangedEvent event);
 }

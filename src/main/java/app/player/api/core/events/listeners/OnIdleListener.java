@@ -5,5 +5,5 @@ import app.player.api.core.events.IdleEvent;
 import java.util.EventListener;
 
 public interface OnIdleListener extends EventListener {
-    void onConnectionChanged(IdleEvent event);
+    void onIdle(IdleEvent event);
 }

@@ -5,5 +5,5 @@ import app.player.api.core.events.PlayEvent;
 import java.util.EventListener;
 
 public interface OnPlayListener extends EventListener {
-    void onCastAvailable(PlayEvent event);
+    void onPlay(PlayEvent event);
 }

@@ -5,5 +5,5 @@ import app.player.api.core.events.PlaylistItemEvent;
 import java.util.EventListener;
 
 public interface OnPlaylistItemListener extends EventListener {
-    void onMediaReset(PlaylistItemEvent event);
+    void onPlaylistItem(PlaylistItemEvent event);
 }
