@@ -6,8 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.jwplayer.pub.api.JWPlayer;
+
 public class JWPlayerView extends FrameLayout {
-   private final d.h.f.a.c_2 player = new d.h.f.a.c_2();
+   private final JWPlayer player = new JWPlayer();
 
    public JWPlayerView(Context context) {
       super(context);
@@ -17,7 +19,7 @@ public class JWPlayerView extends FrameLayout {
       super(context, attrs);
    }
 
-   public d.h.f.a.c_2 getPlayer() {
+   public JWPlayer getPlayer() {
       return this.player;
    }
 }

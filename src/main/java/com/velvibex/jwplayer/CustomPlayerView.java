@@ -18,6 +18,11 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.jwplayer.pub.api.CastHelper;
+import com.jwplayer.pub.api.JWPlayer;
+import com.jwplayer.pub.api.media.adaptive.QualityLevel;
+import com.jwplayer.pub.api.media.audio.AudioTrack;
+import com.jwplayer.pub.api.media.captions.Caption;
 import com.velvibex.jwplayer.cast.CastCallbacks;
 import com.velvibex.jwplayer.cast.CastControllerView;
 import com.velvibex.jwplayer.model.PlayerSettings;
@@ -87,20 +92,20 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
      * These three hold the last choice made through onOptionSelected or a setter. They stay null
      * until then.
      */
-    private d.h.f.a.m.a.a qualitySetting;
-    private d.h.f.a.m.c.a audioSetting;
-    private d.h.f.a.m.d.a subtitleSetting;
-    public d.h.f.a.m.a.a getMValueQuality() {
+    private QualityLevel qualitySetting;
+    private AudioTrack audioSetting;
+    private Caption subtitleSetting;
+    public QualityLevel getMValueQuality() {
         return qualitySetting;
     }
-    public void setMValueQuality(d.h.f.a.m.a.a qualitySetting) {
+    public void setMValueQuality(QualityLevel qualitySetting) {
         this.qualitySetting = qualitySetting;
     }
 
-    public d.h.f.a.m.c.a getMValueAudio() {
+    public AudioTrack getMValueAudio() {
         return audioSetting;
     }
-    public void setMValueAudio(d.h.f.a.m.c.a audioSetting) {
+    public void setMValueAudio(AudioTrack audioSetting) {
         this.audioSetting = audioSetting;
     }
 
@@ -115,10 +120,10 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
         this.playRate = playRate;
     }
 
-    public d.h.f.a.m.d.a getMValueSubtitle() {
+    public Caption getMValueSubtitle() {
         return subtitleSetting;
     }
-    public void setMValueSubtitle(d.h.f.a.m.d.a subtitleSetting) {
+    public void setMValueSubtitle(Caption subtitleSetting) {
         this.subtitleSetting = subtitleSetting;
     }
 
@@ -133,13 +138,13 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
 
 
 
-    public d.h.f.b.b.a getCast() {
+    public CastHelper getCast() {
         return castHelper;
     }
-    public void setCast(d.h.f.b.b.a castHelper) {
+    public void setCast(CastHelper castHelper) {
         this.castHelper = castHelper;
     }
-    private d.h.f.b.b.a castHelper; // Cast Helper
+    private CastHelper castHelper; // Cast Helper
 
     private TextView chapterText;
 
@@ -319,10 +324,10 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
         }
     }
 
-    private d.h.f.a.c_2 nPlayer;
+    private JWPlayer nPlayer;
 
     /** The screen's player, which plays again locally when a cast session ends. */
-    public void setNPlayer(d.h.f.a.c_2 nPlayer) {
+    public void setNPlayer(JWPlayer nPlayer) {
         this.nPlayer = nPlayer;
     }
 

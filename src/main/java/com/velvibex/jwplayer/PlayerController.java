@@ -3,6 +3,8 @@ package com.velvibex.jwplayer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jwplayer.pub.api.JWPlayer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * registered visibility callback whenever the controls are shown or hidden.
  */
 public final class PlayerController {
-   private final d.h.f.a.c_2 player;
+   private final JWPlayer player;
    private final MutableLiveData<Boolean> lockState = new MutableLiveData<>(false);
    private Function1<? super Boolean, Unit> visibilityCallback;
    private boolean controlsVisible = true;
 
-   public PlayerController(d.h.f.a.c_2 player) {
+   public PlayerController(JWPlayer player) {
       this.player = player;
    }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jwplayer.pub.api.media.adaptive.QualityLevel;
+import com.jwplayer.pub.api.media.captions.Caption;
 import com.velvibex.jwplayer.R;
 import com.velvibex.jwplayer.databinding.ItemRadioBinding;
 import com.velvibex.jwplayer.model.PlayerSettings;
@@ -110,24 +112,24 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             break;
          case 1002:
             // quality level
-            d.h.f.a.m.a.a qualityLevel = data.getQualityLevel();
-            // The text of q() is matched by substring in order: "Auto", then 1080p gives FHD, 720p
+            QualityLevel qualityLevel = data.getQualityLevel();
+            // The text of getLabel() is matched by substring in order: "Auto", then 1080p gives FHD, 720p
             // gives HD, 360p gives SD, and anything else gives an empty label. For example, "480p"
             // shows "". Because "Auto" is checked first, text containing both "Auto" and "1080p"
             // shows Auto.
-            String qualityLabel = qualityLevel.q().toString();
+            String qualityLabel = qualityLevel.getLabel().toString();
             track = "Auto";
             if (!qualityLabel.contains("Auto")) {
                qualityLevel = data.getQualityLevel();
-               if (qualityLevel.q().toString().contains("1080p")) {
+               if (qualityLevel.getLabel().toString().contains("1080p")) {
                   track = "FHD";
                } else {
                   qualityLevel = data.getQualityLevel();
-                  if (qualityLevel.q().toString().contains("720p")) {
+                  if (qualityLevel.getLabel().toString().contains("720p")) {
                      track = "HD";
                   } else {
                      qualityLevel = data.getQualityLevel();
-                     track = qualityLevel.q().toString().contains("360p") ? "SD" : "";
+                     track = qualityLevel.getLabel().toString().contains("360p") ? "SD" : "";
                   }
                }
             }
@@ -136,15 +138,15 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             break;
          case 1004:
             // subtitle track
-            d.h.f.a.m.d.a caption = data.getCaption();
+            Caption caption = data.getCaption();
             // Lowercasing with Locale.ROOT keeps the match independent of the device language.
-            // String.valueOf turns a null g() into "null". For example, "ENG_CUSTOME" shows
+            // String.valueOf turns a null getLabel() into "null". For example, "ENG_CUSTOME" shows
             // "English", while any other value is shown as-is, with its case kept.
-            subTitleTrack = String.valueOf(caption.g()).toLowerCase(Locale.ROOT);
+            subTitleTrack = String.valueOf(caption.getLabel()).toLowerCase(Locale.ROOT);
             if (subTitleTrack.contains("eng_custome")) {
                (this.binding.labelText).setText("English");
             } else {
-               (this.binding.labelText).setText(String.valueOf(data.getCaption().g()));
+               (this.binding.labelText).setText(String.valueOf(data.getCaption().getLabel()));
             }
             break;
          default:

@@ -24,6 +24,9 @@ import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
+import com.jwplayer.pub.api.JWPlayer;
+import com.jwplayer.pub.api.media.adaptive.QualityLevel;
+import com.jwplayer.pub.api.media.captions.Caption;
 import com.velvibex.jwplayer.PlayerController;
 import com.velvibex.jwplayer.R;
 import com.velvibex.jwplayer.adapter.MovieListAdapter;
@@ -69,7 +72,7 @@ public final class MainBugsActivity extends AppCompatActivity {
    private Dialog castDialog;
    private CastContext castContext;
    private final CastStateListener castStateListener = state -> onCastStateChanged(this, state);
-   private d.h.f.a.c_2 player;
+   private JWPlayer player;
    private PlayerController controller;
    private ModelMovie product;
    private boolean isMovie;
@@ -253,15 +256,15 @@ public final class MainBugsActivity extends AppCompatActivity {
     * for an episode, whose row in the episodes list then needs refreshing.
     */
    public static final boolean playEpisode(MainBugsActivity activity, ModelMovie movie, boolean isMovie) {
-      ArrayList<d.h.f.a.m.a.a> qualityLevels = new ArrayList<>();
+      ArrayList<QualityLevel> qualityLevels = new ArrayList<>();
       for (Source source : movie.getSources()) {
-         qualityLevels.add(new d.h.f.a.m.a.a(source.getLabel()));
+         qualityLevels.add(new QualityLevel(source.getLabel()));
       }
-      ArrayList<d.h.f.a.m.d.a> captions = new ArrayList<>();
+      ArrayList<Caption> captions = new ArrayList<>();
       if (movie.getTracks() != null) {
          for (Track track : movie.getTracks()) {
             if ("captions".equals(track.getKind())) {
-               captions.add(new d.h.f.a.m.d.a(track.getLabel()));
+               captions.add(new Caption(track.getLabel()));
             }
          }
       }
@@ -292,7 +295,7 @@ public final class MainBugsActivity extends AppCompatActivity {
    }
 
    private static void togglePlay(MainBugsActivity activity) {
-      boolean playing = activity.player.getState() == d.h.f.a.c_2.PLAYING;
+      boolean playing = activity.player.getState() == JWPlayer.PLAYING;
       if (playing) {
          activity.player.pause();
       } else {
@@ -430,7 +433,7 @@ public final class MainBugsActivity extends AppCompatActivity {
    private static void showSettings(MainBugsActivity activity) {
       Dialog dialog = new Dialog(activity);
       DialogPlayrateSubtitleBinding settings = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_playrate_subtitle, null, false);
-      d.h.f.a.c_2 player = activity.player;
+      JWPlayer player = activity.player;
       ArrayList<PlayerSettings> speeds = new ArrayList<>();
       for (double speed : SPEEDS) {
          speeds.add(new PlayerSettings(speed, null, null, null, speed == player.getPlaybackRate()));
@@ -476,10 +479,10 @@ public final class MainBugsActivity extends AppCompatActivity {
          return "Speed(" + data.getSpeed() + "x)";
       }
       if (type == 1002) {
-         String label = data.getQualityLevel().q();
+         String label = data.getQualityLevel().getLabel();
          return label.contains("Auto") ? "Auto" : label.contains("1080p") ? "FHD" : label.contains("720p") ? "HD" : label.contains("360p") ? "SD" : "";
       }
-      String label = String.valueOf(data.getCaption().g());
+      String label = String.valueOf(data.getCaption().getLabel());
       return label.toLowerCase(Locale.ROOT).contains("eng_custome") ? "English" : label;
    }
 

@@ -1,5 +1,9 @@
 package com.velvibex.jwplayer.model
 
+import com.jwplayer.pub.api.media.adaptive.QualityLevel
+import com.jwplayer.pub.api.media.audio.AudioTrack
+import com.jwplayer.pub.api.media.captions.Caption
+
 /**
  * One row of the settings dialog: a speed, a quality level, a caption or an audio track, and
  * whether it is the current one. playRate, qualityLevel and subtitle are the same values read
@@ -8,12 +12,12 @@ package com.velvibex.jwplayer.model
 data class PlayerSettings (
 
     val speed:Double,
-    val quality:d.h.f.a.m.a.a?,
-    val caption:d.h.f.a.m.d.a?,
-    val audio:d.h.f.a.m.c.a?,
+    val quality:QualityLevel?,
+    val caption:Caption?,
+    val audio:AudioTrack?,
     val isSelected:Boolean?
 ) {
     val playRate:Double get() = speed
-    val qualityLevel:d.h.f.a.m.a.a? get() = quality
-    val subtitle:d.h.f.a.m.d.a? get() = caption
+    val qualityLevel:QualityLevel? get() = quality
+    val subtitle:Caption? get() = caption
 }

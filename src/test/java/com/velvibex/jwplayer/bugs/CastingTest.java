@@ -13,6 +13,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.jwplayer.pub.api.JWPlayer;
 import com.velvibex.jwplayer.CustomPlayerView;
 import com.velvibex.jwplayer.R;
 
@@ -66,7 +67,7 @@ public class CastingTest {
       return activity;
    }
 
-   private static d.h.f.a.c_2 player(MainBugsActivity activity) {
+   private static JWPlayer player(MainBugsActivity activity) {
       return MainBugsActivity.getBinding(activity).playerView.getPlayer();
    }
 
@@ -100,7 +101,7 @@ public class CastingTest {
 
       player(activity).pause();
       sessions.endSession(0);
-      assertEquals(d.h.f.a.c_2.PLAYING, player(activity).getState());
+      assertEquals(JWPlayer.PLAYING, player(activity).getState());
    }
 
    @Test
@@ -116,6 +117,6 @@ public class CastingTest {
       sessions.suspendSession(1);
       player(activity).pause();
       sessions.failResume(tv, 7);
-      assertEquals(d.h.f.a.c_2.PLAYING, player(activity).getState());
+      assertEquals(JWPlayer.PLAYING, player(activity).getState());
    }
 }

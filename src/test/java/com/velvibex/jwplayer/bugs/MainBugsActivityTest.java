@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
+import com.jwplayer.pub.api.JWPlayer;
 import com.squareup.picasso.PicassoProvider;
 import com.velvibex.jwplayer.CustomPlayerView;
 import com.velvibex.jwplayer.R;
@@ -97,7 +98,7 @@ public class MainBugsActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
    }
 
-   private static d.h.f.a.c_2 player(MainBugsActivity activity) {
+   private static JWPlayer player(MainBugsActivity activity) {
       return MainBugsActivity.getBinding(activity).playerView.getPlayer();
    }
 
@@ -121,7 +122,7 @@ public class MainBugsActivityTest {
       MainBugsActivity activity = episode("series", 1, 0);
       assertFalse(activity.isLoading());
       assertEquals("S2E1", player(activity).getTitle());
-      assertEquals(d.h.f.a.c_2.PLAYING, player(activity).getState());
+      assertEquals(JWPlayer.PLAYING, player(activity).getState());
       assertEquals("{0=2, 1=1}", activity.getEpisodeCounts().toString());
       assertEquals(2, activity.getPositionEpisode());
       assertEquals(View.VISIBLE, MainBugsActivity.getBinding(activity).durationText.getVisibility());
@@ -144,13 +145,13 @@ public class MainBugsActivityTest {
    public void controlsMoveThePlayer() throws Exception {
       MainBugsActivity activity = movie();
       PlayerScreenBinding binding = MainBugsActivity.getBinding(activity);
-      d.h.f.a.c_2 player = player(activity);
+      JWPlayer player = player(activity);
       assertEquals("Movie", binding.titleText.getText().toString());
       assertEquals("10:00", binding.durationText.getText().toString());
       binding.playButton.performClick();
-      assertEquals(d.h.f.a.c_2.PAUSED, player.getState());
+      assertEquals(JWPlayer.PAUSED, player.getState());
       binding.playButton.performClick();
-      assertEquals(d.h.f.a.c_2.PLAYING, player.getState());
+      assertEquals(JWPlayer.PLAYING, player.getState());
       SeekBar seekBar = binding.seekBar;
       shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 100, true);
       assertEquals(100, player.getPosition(), 0);
@@ -216,7 +217,7 @@ public class MainBugsActivityTest {
       row(captions, 0).findViewById(R.id.radio_button).performClick();
       assertEquals(0, player(activity).getCurrentCaptions());
       assertEquals("English", binding.subtitleText.getText().toString());
-      assertEquals("ENG_CUSTOME", castPlayerView.getMValueSubtitle().g());
+      assertEquals("ENG_CUSTOME", castPlayerView.getMValueSubtitle().getLabel());
    }
 
    @Test

@@ -1,5 +1,5 @@
 // Stand-in for the video player library's cast helper (not served): only its type is used here.
-package d.h.f.b.b;
+package com.jwplayer.pub.api;
 
-public class a {
+public class CastHelper {
 }

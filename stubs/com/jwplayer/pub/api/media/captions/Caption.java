@@ -1,15 +1,15 @@
 // Stand-in for the video player library's caption track (not served): one caption of the loaded
-// item, named by its label; g() gives the label.
-package d.h.f.a.m.d;
+// item, named by its label; getLabel() gives the label.
+package com.jwplayer.pub.api.media.captions;
 
-public class a {
+public class Caption {
    private final String label;
 
-   public a(String label) {
+   public Caption(String label) {
       this.label = label;
    }
 
-   public String g() {
+   public String getLabel() {
       return this.label;
    }
 }

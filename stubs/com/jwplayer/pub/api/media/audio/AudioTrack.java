@@ -1,5 +1,5 @@
 // Stand-in for the video player library's audio track (not served): only its type is used here.
-package d.h.f.a.m.c;
+package com.jwplayer.pub.api.media.audio;
 
-public class a {
+public class AudioTrack {
 }

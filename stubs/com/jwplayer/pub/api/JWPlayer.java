@@ -1,20 +1,23 @@
 // Stand-in for the video player library's player (not served): holds the item it is given (title,
 // duration, quality levels, captions) and the state, position, rate, current quality, current
 // caption and mute. It decodes and plays nothing, so the position moves only by seek.
-package d.h.f.a;
+package com.jwplayer.pub.api;
+
+import com.jwplayer.pub.api.media.adaptive.QualityLevel;
+import com.jwplayer.pub.api.media.captions.Caption;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class JWPlayer {
    public static final int IDLE = 0;
    public static final int PLAYING = 1;
    public static final int PAUSED = 2;
 
    private String title;
    private double duration;
-   private List<d.h.f.a.m.a.a> qualityLevels = new ArrayList<>();
-   private List<d.h.f.a.m.d.a> captions = new ArrayList<>();
+   private List<QualityLevel> qualityLevels = new ArrayList<>();
+   private List<Caption> captions = new ArrayList<>();
    private int state = IDLE;
    private double position;
    private double playbackRate = 1.0;
@@ -23,7 +26,7 @@ public class c_2 {
    private boolean mute;
 
    /** A new item starts idle at 0, on its first quality level and with no caption. */
-   public void load(String title, double duration, List<d.h.f.a.m.a.a> qualityLevels, List<d.h.f.a.m.d.a> captions) {
+   public void load(String title, double duration, List<QualityLevel> qualityLevels, List<Caption> captions) {
       this.title = title;
       this.duration = duration;
       this.qualityLevels = qualityLevels;
@@ -71,7 +74,7 @@ public class c_2 {
       return this.playbackRate;
    }
 
-   public List<d.h.f.a.m.a.a> getQualityLevels() {
+   public List<QualityLevel> getQualityLevels() {
       return this.qualityLevels;
    }
 
@@ -83,7 +86,7 @@ public class c_2 {
       return this.currentQuality;
    }
 
-   public List<d.h.f.a.m.d.a> getCaptionsList() {
+   public List<Caption> getCaptionsList() {
       return this.captions;
    }
 
