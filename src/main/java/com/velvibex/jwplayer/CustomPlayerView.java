@@ -55,10 +55,10 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
     private CastContext castContext; // Cast Media Context
     private RemoteMediaClient remoteMediaClient; // Cast - Remote Media
 
-    public CastContext getMCastContext() {
+    public CastContext getCastContext() {
         return castContext;
     }
-    public void setMCastContext(CastContext castContext) {
+    public void setCastContext(CastContext castContext) {
         this.castContext = castContext;
         // From here on this view follows the context's sessions and cast state.
         castContext.getSessionManager().addSessionManagerListener(this, CastSession.class);
@@ -80,10 +80,10 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
     }
 
     private CastSession castSession;                 // Cast - Session
-    public CastSession getMCastSession() {
+    public CastSession getCastSession() {
         return castSession;
     }
-    public void setMCastSession(CastSession castSession) {
+    public void setCastSession(CastSession castSession) {
         this.castSession = castSession;
     }
 
@@ -95,53 +95,53 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
     private QualityLevel qualitySetting;
     private AudioTrack audioSetting;
     private Caption subtitleSetting;
-    public QualityLevel getMValueQuality() {
+    public QualityLevel getQualitySetting() {
         return qualitySetting;
     }
-    public void setMValueQuality(QualityLevel qualitySetting) {
+    public void setQualitySetting(QualityLevel qualitySetting) {
         this.qualitySetting = qualitySetting;
     }
 
-    public AudioTrack getMValueAudio() {
+    public AudioTrack getAudioSetting() {
         return audioSetting;
     }
-    public void setMValueAudio(AudioTrack audioSetting) {
+    public void setAudioSetting(AudioTrack audioSetting) {
         this.audioSetting = audioSetting;
     }
 
     /**
-     * The default rate is 1.0; a 1001 selection or setMValuePlayRate replaces it.
+     * The default rate is 1.0; a 1001 selection or setPlayRate replaces it.
      */
     private double playRate = 1.0;
-    public double getMValuePlayRate() {
+    public double getPlayRate() {
         return playRate;
     }
-    public void setMValuePlayRate(double playRate) {
+    public void setPlayRate(double playRate) {
         this.playRate = playRate;
     }
 
-    public Caption getMValueSubtitle() {
+    public Caption getSubtitleSetting() {
         return subtitleSetting;
     }
-    public void setMValueSubtitle(Caption subtitleSetting) {
+    public void setSubtitleSetting(Caption subtitleSetting) {
         this.subtitleSetting = subtitleSetting;
     }
 
 
     private int positionSubTitle;
-    public int getMPositionSubTitle() {
+    public int getPositionSubTitle() {
         return positionSubTitle;
     }
-    public void setMPositionSubTitle(int positionSubTitle) {
+    public void setPositionSubTitle(int positionSubTitle) {
         this.positionSubTitle = positionSubTitle;
     }
 
 
 
-    public CastHelper getCast() {
+    public CastHelper getCastHelper() {
         return castHelper;
     }
-    public void setCast(CastHelper castHelper) {
+    public void setCastHelper(CastHelper castHelper) {
         this.castHelper = castHelper;
     }
     private CastHelper castHelper; // Cast Helper
@@ -184,18 +184,18 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
         // So containerView is this view, and the findViewById calls below search the new children.
         containerView = ViewGroup.inflate(context, R.layout.view_custom_player_ui, this);
 
-        positionText = (TextView) findViewById(R.id.position_text);
-        durationText = (TextView) findViewById(R.id.duration_text);
-        titleText = (TextView) findViewById(R.id.title_text);
-        subtitleText = (TextView) findViewById(R.id.subtitle_text);
-        seekBar =  (SeekBar) findViewById(R.id.seek_bar);
-        playButton = (ImageView) findViewById(R.id.play_button);
-        remainingText = (TextView) findViewById(R.id.remaining_text);
-        nextButton = (ImageView) findViewById(R.id.next_button);
-        previousButton = (ImageView) findViewById(R.id.previous_button);
-        chapterText = (TextView) findViewById(R.id.chapter_text);
+        positionText = findViewById(R.id.position_text);
+        durationText = findViewById(R.id.duration_text);
+        titleText = findViewById(R.id.title_text);
+        subtitleText = findViewById(R.id.subtitle_text);
+        seekBar = findViewById(R.id.seek_bar);
+        playButton = findViewById(R.id.play_button);
+        remainingText = findViewById(R.id.remaining_text);
+        nextButton = findViewById(R.id.next_button);
+        previousButton = findViewById(R.id.previous_button);
+        chapterText = findViewById(R.id.chapter_text);
 
-        // Built on the inflated container; setNUiController can replace it afterwards.
+        // Built on the inflated container; setUiController can replace it afterwards.
         uiController = new CastControllerView(containerView);
     }
 
@@ -205,17 +205,17 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
      * Player Screen Controller
      * */
 
-    public void setNUiController(CastControllerView uiController) {
+    public void setUiController(CastControllerView uiController) {
         this.uiController = uiController;
     }
-    public CastControllerView getNUiController() {
+    public CastControllerView getUiController() {
         return this.uiController;
     }
 
-    public void setNUiMediaController(CastCallbacks nUiMediaController) {
-        this.mediaController = nUiMediaController;
+    public void setMediaController(CastCallbacks mediaController) {
+        this.mediaController = mediaController;
     }
-    public CastCallbacks getNUiMediaController() {
+    public CastCallbacks getMediaController() {
         return mediaController;
     }
 
@@ -237,34 +237,34 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
     }
 
     @Override
-    public void onSessionResuming (CastSession session, String s) {
+    public void onSessionResuming (CastSession session, String sessionId) {
         Log.i(Tag, "onSessionResuming");
     }
 
     @Override
-    public void onSessionStarted (CastSession session, String s) {
-        // castSession is assigned only here and in setMCastSession; the other session callbacks
+    public void onSessionStarted (CastSession session, String sessionId) {
+        // castSession is assigned only here and in setCastSession; the other session callbacks
         // only log.
         castSession = session;
         Log.i(Tag, "onSessionStarted");
     }
 
     @Override
-    public void onSessionStartFailed (CastSession session, int i) {
+    public void onSessionStartFailed (CastSession session, int error) {
         Log.i(Tag, "onSessionStartFailed");
     }
 
     @Override
-    public void onSessionResumed (CastSession session, boolean b) {
+    public void onSessionResumed (CastSession session, boolean wasSuspended) {
         Log.i(Tag, "onSessionResumed");
     }
 
     @Override
-    public void onSessionEnded (CastSession session, int i) {
+    public void onSessionEnded (CastSession session, int error) {
         Log.i(Tag, "onSessionEnded");
 
         // Local playback restarts when the cast session ends.
-        nPlayer.play();
+        player.play();
     }
 
     @Override
@@ -273,11 +273,11 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
     }
 
     @Override
-    public void onSessionResumeFailed (CastSession session, int i) {
+    public void onSessionResumeFailed (CastSession session, int error) {
         Log.i(Tag, "onSessionResumeFailed");
 
         // Local playback also restarts when a session cannot be resumed.
-        nPlayer.play();
+        player.play();
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
     }
 
     @Override
-    public void onSessionSuspended(CastSession session, int i) {
+    public void onSessionSuspended(CastSession session, int reason) {
         Log.i(Tag, "onSessionSuspended");
     }
 
@@ -313,7 +313,7 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
 
             case 1004: // subtitle
                 subtitleSetting = Objects.requireNonNull(data.getSubtitle());
-                // Only a subtitle choice records its list position, which getMPositionSubTitle
+                // Only a subtitle choice records its list position, which getPositionSubTitle
                 // reads back.
                 positionSubTitle = position;
                 break;
@@ -324,18 +324,18 @@ public final class CustomPlayerView extends ConstraintLayout implements RadioLis
         }
     }
 
-    private JWPlayer nPlayer;
+    private JWPlayer player;
 
     /** The screen's player, which plays again locally when a cast session ends. */
-    public void setNPlayer(JWPlayer nPlayer) {
-        this.nPlayer = nPlayer;
+    public void setPlayer(JWPlayer player) {
+        this.player = player;
     }
 
-    public MediaInfo getMSelectedMedia() {
+    public MediaInfo getSelectedMedia() {
         return selectedMedia;
     }
 
-    public void setMSelectedMedia(MediaInfo selectedMedia) {
+    public void setSelectedMedia(MediaInfo selectedMedia) {
         this.selectedMedia = selectedMedia;
     }
 

@@ -132,8 +132,8 @@ public final class MainBugsActivity extends AppCompatActivity {
       this.binding.castIcon.setOnClickListener(v -> this.castDialog.show());
       this.castContext = CastContext.getSharedInstance(this);
       CastButtonFactory.setUpMediaRouteButton(this, this.binding.castButton);
-      this.castBinding.castPlayerView.setNPlayer(this.player);
-      this.castBinding.castPlayerView.setMCastContext(this.castContext);
+      this.castBinding.castPlayerView.setPlayer(this.player);
+      this.castBinding.castPlayerView.setCastContext(this.castContext);
       this.castContext.addCastStateListener(this.castStateListener);
 
       Intent intent = this.getIntent();

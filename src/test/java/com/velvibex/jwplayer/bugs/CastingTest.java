@@ -33,7 +33,7 @@ import java.nio.file.Files;
 
 import playlist.server.PlaylistServer;
 
-/** J16: casting from the player screen, with a device connecting through the Cast stand-in. */
+/** Casting from the player screen, with a device connecting through the Cast stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CastingTest {
    @Rule
@@ -87,7 +87,7 @@ public class CastingTest {
 
       CastSession session = sessions.startSession(tv);
       RemoteMediaClient remote = session.getRemoteMediaClient();
-      assertSame(session, castView.getMCastSession());
+      assertSame(session, castView.getCastSession());
       assertEquals("E1.mp4", remote.getCurrentItem().getMedia().getContentId());
       assertEquals(42000, remote.getApproximateStreamPosition());
 

@@ -206,7 +206,7 @@ public class MainBugsActivityTest {
       row(speeds, 4).findViewById(R.id.radio_button).performClick();
       laidOut(dialog, R.id.speed_list);
       assertEquals(1.5, player(activity).getPlaybackRate(), 0);
-      assertEquals(1.5, castPlayerView.getMValuePlayRate(), 0);
+      assertEquals(1.5, castPlayerView.getPlayRate(), 0);
       assertEquals("Speed(1.5x)", binding.speedText.getText().toString());
       for (int i = 0; i < 6; i++) {
          assertEquals(i == 4, ((RadioButton)row(speeds, i).findViewById(R.id.radio_button)).isChecked());
@@ -217,7 +217,7 @@ public class MainBugsActivityTest {
       row(captions, 0).findViewById(R.id.radio_button).performClick();
       assertEquals(0, player(activity).getCurrentCaptions());
       assertEquals("English", binding.subtitleText.getText().toString());
-      assertEquals("ENG_CUSTOME", castPlayerView.getMValueSubtitle().getLabel());
+      assertEquals("ENG_CUSTOME", castPlayerView.getSubtitleSetting().getLabel());
    }
 
    @Test
