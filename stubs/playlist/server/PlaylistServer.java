@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -29,7 +30,7 @@ public final class PlaylistServer {
       File file = new File(this.folder, id + ".json");
       byte[] body = !id.contains("/") && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
       exchange.getResponseHeaders().set("Content-Type", "application/json");
-      exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+      exchange.sendResponseHeaders(body != null ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND, body != null ? body.length : -1);
       try (OutputStream out = exchange.getResponseBody()) {
          if (body != null) {
             out.write(body);

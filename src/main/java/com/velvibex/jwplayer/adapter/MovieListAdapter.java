@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
@@ -61,11 +60,10 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
       // The row is inflated with attachToRoot false because RecyclerView attaches the row itself.
-      // The cast requires playlist_item to produce a MovieListItemBinding.
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.playlist_item, viewGroup, false);
-      MovieListItemBinding movieBinding = (MovieListItemBinding)binding;
+      // playlist_item must produce a MovieListItemBinding.
+      MovieListItemBinding movieBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.playlist_item, viewGroup, false);
       return new MovieListAdapter.MovieViewHolder(movieBinding);
    }
 

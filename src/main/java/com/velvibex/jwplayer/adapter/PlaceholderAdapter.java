@@ -12,7 +12,7 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
       // This is never reached while getItemCount returns 0, because RecyclerView only creates
       // holders for existing items.
       throw new UnsupportedOperationException();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jwplayer.pub.api.media.adaptive.QualityLevel;
@@ -84,9 +83,8 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_radio, viewGroup, false);
-      ItemRadioBinding radioBinding = (ItemRadioBinding)binding;
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+      ItemRadioBinding radioBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_radio, viewGroup, false);
       return new RadioListAdapter.RadioViewHolder(radioBinding);
    }
 
@@ -103,8 +101,8 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
        * recycled row keeps its previous text.
        */
       public final void bind(PlayerSettings data, int position, int optionType) {
-         String track;
-         String subTitleTrack;
+         String qualityText;
+         String captionLabel;
          switch(optionType) {
          case 1001:
             // playback speed
@@ -113,28 +111,25 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          case 1002:
             // quality level
             QualityLevel qualityLevel = data.getQualityLevel();
-            // The text of getLabel() is matched by substring in order: "Auto", then 1080p gives FHD, 720p
-            // gives HD, 360p gives SD, and anything else gives an empty label. For example, "480p"
-            // shows "". Because "Auto" is checked first, text containing both "Auto" and "1080p"
-            // shows Auto.
-            String qualityLabel = qualityLevel.getLabel().toString();
-            track = "Auto";
+            // The text of getLabel() is matched by substring in order: "Auto", then 1080p gives FHD,
+            // 720p gives HD, 360p gives SD, and anything else gives an empty label. For example,
+            // "480p" shows "". Because "Auto" is checked first, text containing both "Auto" and
+            // "1080p" shows Auto.
+            String qualityLabel = qualityLevel.getLabel();
+            qualityText = "Auto";
             if (!qualityLabel.contains("Auto")) {
-               qualityLevel = data.getQualityLevel();
-               if (qualityLevel.getLabel().toString().contains("1080p")) {
-                  track = "FHD";
+               if (qualityLabel.contains("1080p")) {
+                  qualityText = "FHD";
                } else {
-                  qualityLevel = data.getQualityLevel();
-                  if (qualityLevel.getLabel().toString().contains("720p")) {
-                     track = "HD";
+                  if (qualityLabel.contains("720p")) {
+                     qualityText = "HD";
                   } else {
-                     qualityLevel = data.getQualityLevel();
-                     track = qualityLevel.getLabel().toString().contains("360p") ? "SD" : "";
+                     qualityText = qualityLabel.contains("360p") ? "SD" : "";
                   }
                }
             }
 
-            (this.binding.labelText).setText(track);
+            (this.binding.labelText).setText(qualityText);
             break;
          case 1004:
             // subtitle track
@@ -142,8 +137,8 @@ public final class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Lowercasing with Locale.ROOT keeps the match independent of the device language.
             // String.valueOf turns a null getLabel() into "null". For example, "ENG_CUSTOME" shows
             // "English", while any other value is shown as-is, with its case kept.
-            subTitleTrack = String.valueOf(caption.getLabel()).toLowerCase(Locale.ROOT);
-            if (subTitleTrack.contains("eng_custome")) {
+            captionLabel = String.valueOf(caption.getLabel()).toLowerCase(Locale.ROOT);
+            if (captionLabel.contains("eng_custome")) {
                (this.binding.labelText).setText("English");
             } else {
                (this.binding.labelText).setText(String.valueOf(data.getCaption().getLabel()));

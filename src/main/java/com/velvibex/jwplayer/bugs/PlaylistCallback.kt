@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.net.HttpURLConnection
 
 /**
  * The list is held in a Ref so this callback can replace the list the caller also sees.
@@ -28,7 +29,7 @@ class PlaylistCallback(private val playlists: Ref.ObjectRef<ArrayList<Playlist>>
 
         // Only a 200 replaces the list; other codes and failures keep the current list and clear
         // loading, yet it is bound either way.
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             val subtitleModel = response.body()
             playlists.element = subtitleModel!!.playlist as ArrayList<Playlist>
 

@@ -6,18 +6,18 @@ import com.google.android.gms.cast.MediaQueueItem
 import com.velvibex.jwplayer.adapter.MovieListAdapter.OnMovieSelectListener
 import com.velvibex.jwplayer.model.ModelMovie
 
-class VideoClickListener(private val activity: MainBugsActivity, private val position: Int, private val dialog: Dialog):OnMovieSelectListener {
+class VideoClickListener(private val activity: MainBugsActivity, private val season: Int, private val dialog: Dialog):OnMovieSelectListener {
 
     override fun onMovieSelected(data: ModelMovie, index: Int) {
 
-        activity.setSelectedSeason(position)
+        activity.setSelectedSeason(season)
 
-        var ind = 0
+        var offset = 0
 
-        // Offset of the selected entry: sum of the counts of all entries before it
+        // Offset of the selected season: sum of the counts of all seasons before it
         for ((key, value) in activity.getEpisodeCounts()) {
-            if (key!=null && key == position) break
-            ind += value
+            if (key!=null && key == season) break
+            offset += value
         }
 
         val castContext = MainBugsActivity.getCastContext(activity)
@@ -34,13 +34,13 @@ class VideoClickListener(private val activity: MainBugsActivity, private val pos
             MainBugsActivity.loadRemoteMedia(activity, activity.positionEpisode, true)
         }
 
-        activity.positionEpisode = ind + index
+        activity.positionEpisode = offset + index
 
         Log.i(MainBugsActivity.getTag(activity), "onVideoClick: ${activity.positionEpisode}")
 
-        if(MainBugsActivity.playEpisode(activity, MainBugsActivity.getListChromcastEpisode(activity).get(activity.positionEpisode) as ModelMovie, false)){
-            val client = MainBugsActivity.getEpisodeAdapter(activity)!!
-            client.notifyItemChanged(activity.positionEpisode)
+        if(MainBugsActivity.playEpisode(activity, MainBugsActivity.getListChromcastEpisode(activity).get(activity.positionEpisode), false)){
+            val adapter = MainBugsActivity.getEpisodeAdapter(activity)!!
+            adapter.notifyItemChanged(activity.positionEpisode)
         }
 
         activity.setStartPosition(0)
