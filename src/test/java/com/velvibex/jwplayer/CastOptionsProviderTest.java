@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J15: the cast context that the manifest's options provider builds carries its options. */
+/** The cast context that the manifest's options provider builds carries its options. */
 @RunWith(RobolectricTestRunner.class)
 public class CastOptionsProviderTest {
     @Test

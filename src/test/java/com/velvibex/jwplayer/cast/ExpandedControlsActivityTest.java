@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the expanded controls open with the route button, set up for the receiver, in the menu. */
+/** The expanded controls open with the route button, set up for the receiver, in the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandedControlsActivityTest {
     @Test
