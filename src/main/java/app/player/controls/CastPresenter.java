@@ -227,10 +227,10 @@ public final class CastPresenter extends ControlsPresenter implements OnIdleList
                 sessionManager.addSessionManagerListener(sessionCallbacks, CastSession.class);
                 // Replaying the connected callback sets the name and CONNECTED without waiting for
                 // a new session event.
-                Session castSession = sessionManager.getCurrentCastSession();
+                CastSession castSession = sessionManager.getCurrentCastSession();
                 // Pick up a session that is already connected
                 if (castSession != null && castSession.isConnected()) {
-                    ((SessionManagerListener) sessionCallbacks).onSessionStarted(castSession, castSession.getSessionId());
+                    sessionCallbacks.onSessionStarted(castSession, castSession.getSessionId());
                 }
             }
         }

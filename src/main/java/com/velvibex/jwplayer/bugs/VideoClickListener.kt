@@ -2,7 +2,6 @@ package com.velvibex.jwplayer.bugs
 
 import android.app.Dialog
 import android.util.Log
-import com.google.android.gms.cast.MediaQueueItem
 import com.velvibex.jwplayer.adapter.MovieListAdapter.OnMovieSelectListener
 import com.velvibex.jwplayer.model.ModelMovie
 
@@ -28,7 +27,7 @@ class VideoClickListener(private val activity: MainBugsActivity, private val sea
         // the previously playing entry remotely.
         if(state == 4){
             activity.setCastPosition(activity.getCurrentPosition())
-            Log.i(MainBugsActivity.getTag(activity), "bindSettingPan: ${(MainBugsActivity.getCastItems(activity).get(activity.positionEpisode) as MediaQueueItem).itemId} ${activity.getCastPosition()} ${activity.positionEpisode}")
+            Log.i(MainBugsActivity.getTag(activity), "bindSettingPan: ${MainBugsActivity.getCastItems(activity).get(activity.positionEpisode).itemId} ${activity.getCastPosition()} ${activity.positionEpisode}")
 
 
             MainBugsActivity.loadRemoteMedia(activity, activity.positionEpisode, true)
