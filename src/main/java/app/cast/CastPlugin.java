@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import androidx.mediarouter.media.MediaControlIntent;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
@@ -232,7 +233,7 @@ public final class CastPlugin implements LifecycleListener, CastListener {
         // re-registers from that state.
         this.mediaRouter.removeCallback(this.routerCallback);
         // Restricts the callback to routes in the remote-playback category.
-        this.mediaRouter.addCallback(new MediaRouteSelector.Builder().addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").build(), this.routerCallback);
+        this.mediaRouter.addCallback(new MediaRouteSelector.Builder().addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK).build(), this.routerCallback);
     }
 
     private String getConnectedDeviceName() {
