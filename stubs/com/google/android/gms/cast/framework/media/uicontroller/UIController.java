@@ -8,7 +8,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 public abstract class UIController {
     private CastSession session;
 
-    /** of the connected session, or null */
+    /** The connected session's remote media client, or null. */
     protected RemoteMediaClient getRemoteMediaClient() {
         return session == null ? null : session.getRemoteMediaClient();
     }
